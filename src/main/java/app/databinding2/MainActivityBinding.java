@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.di.MainActivityViewModel;
+
+/**
+ * Abstract binding for the main activity. appBarMain is the binding of the included app bar
+ * layout, and the subclass forwards the view model to it.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+    protected MainActivityViewModel viewModel;
+
+    protected MainActivityBinding(Object obj, View view, int fieldCount, MainActivityBinding2 mainActivityBinding2, DrawerLayout drawerLayout, NavigationView navigationView) {
+        super(obj, view, fieldCount);
+        this.appBarMain = mainActivityBinding2;
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+    }
+
+    /**
+     * Implementations must mark the binding dirty so the view model reaches appBarMain.
+     */
+    public abstract void setViewModel(MainActivityViewModel mainActivityViewModel);
+
+    public final MainActivityBinding2 appBarMain;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationView;
+}

@@ -1,0 +1,106 @@
+package app.map
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.MainActivityViewModel
+import javax.inject.Inject
+import dorviria.publictoiletinsouthaustralia.R
+
+class CreditsFragment : wa.b_2(), w7.e_2 {
+
+    @Inject
+    lateinit var androidInjector: w7.c_2<Any>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var mainActivityViewModel: MainActivityViewModel
+
+    override fun d(): w7.b_2<Any> {
+        return androidInjector
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs first because viewModelFactory is read a few lines below, and reading it
+        // before it is set throws.
+        x7.a_2.b(this)
+        super.onAttach(context)
+        // The model is scoped to the hosting context, so other users of the same owner get this
+        // instance. The context must be a ViewModelStoreOwner or the cast throws.
+        mainActivityViewModel = ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory).get(MainActivityViewModel::class.java)
+    }
+
+    override fun h(context: Context, savedInstanceState: Bundle?) {
+        // Two groups are built, in this order: the project entries, then the thanks list.
+        g(
+            ab.a_2.a_3(context)
+                .b(
+                    za.b_2.b(context)
+                        .h("by Example Studio")
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .j(R.string.menu_terms)
+                        .g(R.drawable.ic_menu_terms)
+                        .h { mainActivityViewModel.setCounter(R.string.menu_terms) }
+                        .a()
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .j(R.string.menu_privacy)
+                        .g(R.drawable.ic_menu_privacy)
+                        .h { mainActivityViewModel.setCounter(R.string.menu_privacy) }
+                        .a()
+                )
+                .c(
+                    za.b_2.c(context, "https://crowdin.com/project/where-is-public-toilet")
+                        .k("Help translate to your language")
+                        .g(R.drawable.ic_help)
+                )
+                .d()
+        )
+        // Each thanks entry repeats the same icon; only the title and subtitle differ.
+        g(
+            ab.a_2.a_3(context)
+                .h("Thanks to")
+                .a(
+                    ab.d_2.a_2(context)
+                        .k("French translation")
+                        .i("demo_user")
+                        .g(R.drawable.ic_menu_rate)
+                        .a()
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .k("German translation")
+                        .i("Jamie Example, sample01, Robin Sample")
+                        .g(R.drawable.ic_menu_rate)
+                        .a()
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .k("Hungarian translation")
+                        .i("Alex Example")
+                        .g(R.drawable.ic_menu_rate)
+                        .a()
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .k("Italian translation")
+                        .i("Sam Sample")
+                        .g(R.drawable.ic_menu_rate)
+                        .a()
+                )
+                .a(
+                    ab.d_2.a_2(context)
+                        .k("Spanish translation")
+                        .i("Chris Placeholder")
+                        .g(R.drawable.ic_menu_rate)
+                        .a()
+                )
+                .d()
+        )
+    }
+}

@@ -1,0 +1,156 @@
+package app.map
+
+import android.content.Context
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.base.BaseFragment
+import app.billing.AppUtils
+import app.databinding2.StreetViewBinding
+import app.di.MainActivityViewModel
+import app.logging.AppLogger
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.StreetViewPanoramaCamera
+import maps.fragment.impl.l_2
+import q3.u_2
+import q3.v_2
+import dorviria.publictoiletinsouthaustralia.R
+
+class StreetViewFragment : BaseFragment() {
+
+    /**
+     * Must be assigned before onAttach runs, or reading this lateinit throws.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var _binding: StreetViewBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding: StreetViewBinding get() = _binding!!
+    /**
+     * Starts with no bearing, so the location callback below does nothing until the observer
+     * stores a point to face.
+     */
+    private val target = Location("")
+
+    private lateinit var mainActivityViewModel: MainActivityViewModel
+    private lateinit var navigator: AppUtils
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Keyed on the host, so this fragment shares the activity's MainActivityViewModel; the
+        // host must implement ViewModelStoreOwner.
+        mainActivityViewModel =
+            ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory).get(
+                MainActivityViewModel::class.java
+            )
+        navigator = mainActivityViewModel.utils
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        try {
+            _binding = StreetViewBinding.inflate(inflater, container, false)
+            binding.returnButton.setOnClickListener { mainActivityViewModel.setMapVisible(false) }
+
+            // Throws ClassCastException if the host is not an AppCompatActivity.
+            val activity = context as AppCompatActivity
+            val streetViewPanoramaFragment = l_2.h()
+            // Set up the listener, callbacks are sent when the view is ready to be used.
+            streetViewPanoramaFragment.g { streetViewPanorama ->
+
+                streetViewPanorama.b { streetViewPanoramaLocation: u_2? ->
+                    if (streetViewPanoramaLocation != null && target.hasBearing()) {
+                        val streetViewLocation = Location("")
+                        streetViewLocation.latitude = streetViewPanoramaLocation.b.latitude
+                        streetViewLocation.longitude = streetViewPanoramaLocation.b.longitude
+                        // Degrees east of true north from the panorama position to the target; a
+                        // target due east gives about 90.
+                        val bearing = streetViewLocation.bearingTo(target)
+
+                        streetViewPanorama.a(
+                            StreetViewPanoramaCamera.Builder()
+                                .c(0.0f)
+                                .d(0f)
+                                .bearing(bearing)
+                                .build(), 500
+                        )
+
+                        // reset() clears the bearing flag, so the camera turns toward a target
+                        // once per posted panel, not on every later location change.
+                        target.reset()
+                    }
+                }
+
+                // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and
+                // never touch the cleared binding.
+                mainActivityViewModel.streetViewPanelLive.observe(viewLifecycleOwner) { streetViewInfo ->
+                    binding.title.text = streetViewInfo.title
+
+                    target.latitude = streetViewInfo.latitude
+                    target.longitude = streetViewInfo.longitude
+                    // Any bearing makes hasBearing() true, which marks the target as pending for
+                    // the location callback; the value 0 itself is never read.
+                    target.bearing = 0f
+
+                    streetViewPanorama.c(
+                        LatLng(streetViewInfo.latitude, streetViewInfo.longitude), 200,
+                        v_2.c
+                    )
+
+                    mainActivityViewModel.setMapVisible(true)
+                }
+            }
+
+            // Put the panorama fragment into its container in this view.
+            activity.supportFragmentManager.beginTransaction()
+                .o(R.id.streetviewpanorama, streetViewPanoramaFragment)
+                .h()
+
+            return binding.root
+
+        } catch (e: Exception) {
+            // Logged, then rethrown so the failure still reaches the caller.
+            AppLogger.e(e, "Street View Fragment exception")
+            throw e
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+
+        /**
+         * Creates a new instance on every call; callers can check isAbsent first, which looks up
+         * the same tag.
+         */
+        fun show(supportFragmentManager: FragmentManager) {
+            val fragment = StreetViewFragment()
+
+            AppLogger.i("Street View Fragment is created")
+
+            supportFragmentManager
+                .beginTransaction()
+                .p(
+                    R.id.fragment_container_street_view, fragment,
+                    "STREET_VIEW"
+                )
+                .i()
+        }
+
+        fun isAbsent(supportFragmentManager: FragmentManager) =
+            supportFragmentManager.findFragmentByTag("STREET_VIEW") == null
+    }
+}
