@@ -35,7 +35,7 @@ object BindingAdapters {
     fun setTriState(view: View, state: Int) {
         // An Int bound to android:checked on any other view type throws ClassCastException here.
         val triState = view as CheckBoxTriStates
-        triState.setState(state)
+        triState.state = state
     }
 
     /**

@@ -16,12 +16,12 @@ class BindingViewHolder<T>(private val binding: ViewDataBinding) :
     fun bindItem(item: T) {
         // 1 is the data-binding variable id of the item
         binding.setVariable(1, item)
-        binding.p()
+        binding.executePendingBindings()
     }
 
     fun bindVariable(id: Int, value: Any) {
         binding.setVariable(id, value)
-        binding.p()
+        binding.executePendingBindings()
     }
 
     fun bindViewClickListener(item: T, viewId: Int, viewClickListener: View.OnClickListener) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Supplies only the list sizes; ToiletDiffCallback adds the item comparisons.
  */
-open class ListDiffCallback(private val oldList: List<Any>, private val newList: List<Any>) : DiffUtil.Callback() {
+abstract class ListDiffCallback(private val oldList: List<Any>, private val newList: List<Any>) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size
     }

@@ -16,7 +16,7 @@ class ToiletDiffCallback(oldToiletList: List<Any>, newToiletList: List<Any>)
         val newTlt = newToilets[newPosition] as ToiletRecord
         // Records with the default id never match, so the diff treats them as removed and
         // re-inserted.
-        return oldTlt.id == newTlt.id && !oldTlt.isDefaultId()
+        return oldTlt.id == newTlt.id && !oldTlt.isDefaultId
     }
 
     /**

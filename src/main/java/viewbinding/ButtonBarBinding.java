@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import ua.IdRes;
-import ua.LayoutRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ButtonBarBinding implements g1.a_2 {
+import dorviria.publictoiletinsouthaustralia.R;
+
+public final class ButtonBarBinding implements ViewBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout containerLayout;
     private final LinearLayout rootLayout;
@@ -26,8 +28,8 @@ public final class ButtonBarBinding implements g1.a_2 {
      * and containerLayout.
      */
     public static ButtonBarBinding bind(View view) {
-        int id = IdRes.actionButton;
-        AppCompatButton appCompatButton = (AppCompatButton) g1.b_2.a(view, id);
+        int id = R.id.actionButton;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             return new ButtonBarBinding((LinearLayout) view, appCompatButton, (LinearLayout) view);
         }
@@ -39,7 +41,7 @@ public final class ButtonBarBinding implements g1.a_2 {
      * non-null for addView.
      */
     public static ButtonBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutRes.button_bar, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.button_bar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

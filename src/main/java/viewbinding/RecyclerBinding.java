@@ -10,14 +10,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ua.IdRes;
-import ua.LayoutRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dorviria.publictoiletinsouthaustralia.R;
 
 /**
  * View binding for the recycler layout. It resolves the required child views once so callers do
  * not look them up by id.
  */
-public final class RecyclerBinding implements g1.a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final LinearLayout bottomBar;
     public final RelativeLayout contentContainer;
     public final AppCompatButton negativeButton;
@@ -41,23 +43,23 @@ public final class RecyclerBinding implements g1.a_2 {
      * RelativeLayout, or the cast throws ClassCastException.
      */
     public static RecyclerBinding bind(View view) {
-        int id = IdRes.bottomBar;
-        LinearLayout linearLayout = (LinearLayout) g1.b_2.a(view, id);
+        int id = R.id.bottomBar;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = IdRes.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) g1.b_2.a(view, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 // The root serves as both rootLayout and contentContainer, so both fields hold the
                 // same object.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                id = IdRes.positiveButton;
-                AppCompatButton appCompatButton = (AppCompatButton) g1.b_2.a(view, id);
+                id = R.id.positiveButton;
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (appCompatButton != null) {
-                    id = IdRes.negativeButton;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) g1.b_2.a(view, id);
+                    id = R.id.negativeButton;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (appCompatButton2 != null) {
-                        id = IdRes.titleView;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) g1.b_2.a(view, id);
+                        id = R.id.titleView;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             return new RecyclerBinding(relativeLayout, linearLayout, recyclerView, relativeLayout, appCompatButton, appCompatButton2, appCompatTextView);
                         }
@@ -74,7 +76,7 @@ public final class RecyclerBinding implements g1.a_2 {
      * non-null when attachToParent is true.
      */
     public static RecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutRes.recycler, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.recycler, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -8,7 +8,7 @@ import app.model.ReviewMessage
 import kotlin.math.roundToInt
 
 class CommentRepository(private val firebaseService: FirebaseRepository) {
-    private val commentsRef = firebaseService.featureRef("Comments")
+    private val commentsRef = firebaseService.getFeatureDbRef("Comments")
 
     // Comments -> $(toilet) -> {remark}
     private var reviewsLiveData :MutableLiveData<Resource<ArrayList<ReviewMessage>>> = MutableLiveData()
@@ -27,13 +27,13 @@ class CommentRepository(private val firebaseService: FirebaseRepository) {
      * deleteReview writes null here, and updateReview writes the whole ReviewMessage.
      */
     private fun writeReview(toilet: String, id: String, rating: Any?) {
-        firebaseService.childRef("Comments", toilet)?.let {
+        firebaseService.getDataRef("Comments", toilet)?.let {
             firebaseService.setChildValue(it, id, rating)
         }
     }
 
     fun addReview(toilet: String, text: String, name: String, email: String, rating: Float) {
-        firebaseService.childRef("Comments", toilet)?.let {
+        firebaseService.getDataRef("Comments", toilet)?.let {
             val newRemark = firebaseService.pushRef(it)
             val newKey = newRemark.key
 
@@ -94,7 +94,7 @@ class CommentRepository(private val firebaseService: FirebaseRepository) {
         // A new instance keeps the previous toilet's observers from seeing this one. Callers must
         // observe the returned instance.
         reviewsLiveData = MutableLiveData()
-        val ref = firebaseService.childRef("Comments", key)
+        val ref = firebaseService.getDataRef("Comments", key)
         return if (ref != null) {
             reviewsLiveData.value = Resource.loading(null)
             // querying from firebase

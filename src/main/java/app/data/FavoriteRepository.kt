@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.billing.AppExecutors
 import app.billing.AppUtils
 import app.data2.ApiResponse
@@ -22,7 +22,7 @@ class FavoriteRepository(
     private val favoriteDao = db?.getDao()
 
     private var favoritesLiveData: LiveData<Resource<List<Favorite>>> =
-        v_2<Resource<List<Favorite>>>()
+        MutableLiveData<Resource<List<Favorite>>>()
 
     /**
      * Duplicate detection relies on the cached list, so it only finds entries already loaded by
@@ -36,7 +36,7 @@ class FavoriteRepository(
 
         val sanitizedId = firebaseService.sanitizeKey(owner)
         var favoritesRef: DatabaseReference? =
-            firebaseService.childRef(FVR_CHILD, sanitizedId)
+            firebaseService.getDataRef(FVR_CHILD, sanitizedId)
         if (favoritesRef != null) {
             // Creates a new child with a generated key, which becomes the favourite's key and is
             // later used for removal.
@@ -55,7 +55,7 @@ class FavoriteRepository(
 
     private fun insertLocal(favorite: Favorite) {
         try {
-            if (favoriteDao != null) favoriteDao!!.update(favorite)
+            if (favoriteDao != null) favoriteDao!!.insert(favorite)
         } catch (ignore: Exception) {
             AppLogger.error(ignore, "Failed to insert favorite")
         }
@@ -67,7 +67,7 @@ class FavoriteRepository(
     }
 
     private fun removeFavoriteRemotely(favorite: Favorite) {
-        val favoritesRef = firebaseService.childRef(FVR_CHILD, favorite.email)
+        val favoritesRef = firebaseService.getDataRef(FVR_CHILD, favorite.email)
         if (favoritesRef != null) {
             // In Firebase, writing null to a child deletes it; favorite.key must be the pushed
             // key.
@@ -79,14 +79,14 @@ class FavoriteRepository(
 
     private fun deleteLocal(favorite: Favorite) {
         try {
-            if (favoriteDao != null) favoriteDao!!.insert(favorite)
+            if (favoriteDao != null) favoriteDao!!.delete(favorite)
         } catch (ignore: Exception) {
             AppLogger.error(ignore, "Failed to delete favorite")
         }
     }
 
     private fun findCached(favorite: Favorite): Favorite? {
-        val value = favoritesLiveData.f()
+        val value = favoritesLiveData.value
         val favorites = value?.payload
         return if (favorites != null && favorites.contains(favorite)) favorites[favorites.indexOf(
             favorite
@@ -131,7 +131,7 @@ class FavoriteRepository(
      */
     fun getFavorites(owner: String, forceRefresh: Boolean): LiveData<Resource<List<Favorite>>> {
         val sanitizedId = firebaseService.sanitizeKey(owner)
-        this.favoritesLiveData = object : NetworkBoundResource<List<Favorite>>(appExecutors) {
+        this.favoritesLiveData = object : NetworkBoundResource<List<Favorite>, List<Favorite>>(appExecutors) {
             override fun saveCallResult(item: List<Favorite>) {
                 AppLogger.debug("Remove all existing data and save call result into Database")
                 try {
@@ -159,18 +159,18 @@ class FavoriteRepository(
             override fun loadFromDb(): LiveData<List<Favorite>> {
                 return try {
                     if (favoriteDao == null) {
-                        v_2(emptyList<Favorite>())
+                        MutableLiveData(emptyList<Favorite>())
                     } else {
                         favoriteDao!!.observeByName(sanitizedId)
                     }
                 } catch (e: Exception) {
-                    v_2(emptyList<Favorite>())
+                    MutableLiveData(emptyList<Favorite>())
                 }
             }
 
-            override fun createCall(): v_2<ApiResponse<List<Favorite>>> {
-                val ret = v_2<ApiResponse<List<Favorite>>>()
-                val favoritesRef = firebaseService.childRef(FVR_CHILD, sanitizedId)
+            override fun createCall(): MutableLiveData<ApiResponse<List<Favorite>>> {
+                val ret = MutableLiveData<ApiResponse<List<Favorite>>>()
+                val favoritesRef = firebaseService.getDataRef(FVR_CHILD, sanitizedId)
                 // Returned without a value, so this LiveData never emits for a missing reference.
                 if (favoritesRef == null) return ret // Fail to get favorite's reference
 
@@ -183,11 +183,11 @@ class FavoriteRepository(
                                 favorite
                             }
                         }
-                        ret.o(ApiResponse.Factory.fromNullable(favorites))
+                        ret.postValue(ApiResponse.Factory.fromNullable(favorites))
                     },
                     { databaseError ->
                         AppLogger.debug("Fail to load favorites from Firebase")
-                        ret.o(ApiResponse.Factory.fromError(databaseError.toException()))
+                        ret.postValue(ApiResponse.Factory.fromError(databaseError.toException()))
                     })
 
                 return ret

@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.data2.Resource
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -13,16 +13,16 @@ class SearchHistory(private val settingsRepository: SettingsRepository) {
      */
     class HistoryTypeToken : TypeToken<List<MyPlace?>?>()
 
-    private val history: v_2<Resource<List<MyPlace>?>?>
+    private val history: MutableLiveData<Resource<List<MyPlace>?>?>
     private val gson: Gson
 
     init {
-        this.history = v_2(Resource.Companion.empty())
+        this.history = MutableLiveData(Resource.Factory.empty())
         this.gson = Gson()
-        val json = settingsRepository.history
+        val json = settingsRepository.getHistory()
         // An empty stored string leaves the history in the empty state instead of parsing it.
-        if (!json.isEmpty()) history.o(
-            Resource.Companion.success(
+        if (!json.isEmpty()) history.postValue(
+            Resource.Factory.success(
                 gson.fromJson<MutableList<MyPlace>?>(
                     json, HistoryTypeToken().type
                 )
@@ -31,7 +31,7 @@ class SearchHistory(private val settingsRepository: SettingsRepository) {
     }
 
     fun addHistory(newHistory: MyPlace) {
-        var historyList: MutableList<MyPlace>? = history.f()
+        var historyList: MutableList<MyPlace>? = history.value
             ?.payload?.toMutableList()
         if (historyList == null) historyList = mutableListOf()
         // Newest entries go first. With five already stored, adding one makes six, and the trim
@@ -42,11 +42,11 @@ class SearchHistory(private val settingsRepository: SettingsRepository) {
             // entries.
             historyList = historyList.subList(0, MAX_HISTORIES)
         }
-        history.o(Resource.Companion.success(historyList.toList()))
+        history.postValue(Resource.Factory.success(historyList.toList()))
 
         val json = gson.toJson(historyList)
         // The stored JSON uses the same newest-first order, so a restart restores the same list.
-        settingsRepository.history = json
+        settingsRepository.setHistory(json)
     }
 
     fun getHistory(): LiveData<Resource<List<MyPlace>?>?> {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.billing.AppUtils
+import app.camera.CameraConfig
 import app.data2.SingleLiveEvent
 import app.logging.AppLogger
 import app.model.ToiletRecord
@@ -30,11 +31,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
+/** The same class under the name its Kotlin callers use; Java callers (bindings, Dagger) use ToiletViewModel. */
+typealias SettingsRepository = ToiletViewModel
+
 /**
  * Holds the app settings persisted in SharedPreferences together with the
  * LiveData and events built on them.
  */
-class SettingsRepository(
+class ToiletViewModel(
     private val preferences: SharedPreferences,
     val utils: AppUtils
 ) {
@@ -85,7 +89,7 @@ class SettingsRepository(
     private var locationInitialized = true
     private var sortMode = 0
     private val zoomScales = floatArrayOf(1f, 1.2f, 1.4f, 1.6f, 1.8f, 2f)
-    private var displayMetrics: DisplayMetrics = utils.getDisplayMetrics()
+    private var displayMetrics: DisplayMetrics = utils.displayMetrics
     private val bitmapCache = SparseArray<a_2>()
 
     /* live data */
@@ -114,6 +118,8 @@ class SettingsRepository(
     private val emailAddress: MutableLiveData<String>
     private val crashReportingEnabled = MutableLiveData(false)
     private val reportEvent = SingleLiveEvent<Boolean>()
+    private val cameraEvent = SingleLiveEvent<CameraConfig>()
+    private val signIn = MutableLiveData(false)
     private var oldVersion: String
 
     /**
@@ -337,7 +343,7 @@ class SettingsRepository(
         endRewardDate = preferences.getString("mEndRewardDate", "19-May-1999")!!
         // This key must stay byte-for-byte identical to the one written in saveSettings.
         showedReportOperation = preferences.getBoolean("mShowedReportOpeartion", false)
-        val defaultState = CheckBoxTriStates.unknownState()
+        val defaultState = CheckBoxTriStates.unknownState
         // These values are written into the existing filter object. The reassignment after the
         // block is what notifies observers.
         filter.apply {
@@ -477,7 +483,7 @@ class SettingsRepository(
     }
 
     fun getToiletNames(): Array<CharSequence> {
-        return toilets.map<AppInfo, CharSequence> { it.getName() }.toTypedArray()
+        return toilets.map<AppInfo, CharSequence> { it.name }.toTypedArray()
     }
 
     fun getToiletCount(): Int = toilets.size
@@ -549,62 +555,62 @@ class SettingsRepository(
                     isUnknown(current.unisexToilet) && isUnknown(current.dumpPoint) &&
                     isUnknown(current.maleAccess) && isUnknown(current.femaleAccess) &&
                     isUnknown(current.unisexAccess) && isUnknown(current.featureAdultChange)
-            if (toilet.getMale_toilet()) {
+            if (toilet.male_toilet) {
                 if (isChecked(current.maleToilet)) hasPositive = true
                 else if (isUnchecked(current.maleToilet)) return false
             }
-            if (toilet.getFemale_toilet()) {
+            if (toilet.female_toilet) {
                 if (isChecked(current.femaleToilet)) hasPositive = true
                 else if (isUnchecked(current.femaleToilet)) return false
             }
-            if (toilet.getUnisex_toilet()) {
+            if (toilet.unisex_toilet) {
                 if (isChecked(current.unisexToilet)) hasPositive = true
                 else if (isUnchecked(current.unisexToilet)) return false
             }
-            if (toilet.getDump_poit()) {
+            if (toilet.dump_poit) {
                 if (isChecked(current.dumpPoint)) hasPositive = true
                 else if (isUnchecked(current.dumpPoint)) return false
             }
-            if (toilet.getAcc_male()) {
+            if (toilet.acc_male) {
                 if (isChecked(current.maleAccess)) hasPositive = true
                 else if (isUnchecked(current.maleAccess)) return false
             }
-            if (toilet.getAcc_female()) {
+            if (toilet.acc_female) {
                 if (isChecked(current.femaleAccess)) hasPositive = true
                 else if (isUnchecked(current.femaleAccess)) return false
             }
-            if (toilet.getAcc_unisex()) {
+            if (toilet.acc_unisex) {
                 if (isChecked(current.unisexAccess)) hasPositive = true
                 else if (isUnchecked(current.unisexAccess)) return false
             }
-            if (toilet.getFeature_adultchange()) {
+            if (toilet.feature_adultchange) {
                 if (isChecked(current.featureAdultChange)) hasPositive = true
                 else if (isUnchecked(current.featureAdultChange)) return false
             }
             if (!hasPositive) return false
             // Each remaining box is compared with the toilet's flag through differsFrom; any
             // difference rejects the toilet.
-            if (differsFrom(current.lhtAccess, toilet.getAcc_lht())) return false
-            if (differsFrom(current.rhtAccess, toilet.getAcc_rht())) return false
-            if (differsFrom(current.ambulantAccess, toilet.getAcc_ambulant())) return false
-            if (differsFrom(current.mlakAccess, toilet.getAcc_mlak())) return false
-            if (differsFrom(current.parkingAccess, toilet.getAcc_parking())) return false
-            if (differsFrom(current.reqPermit, toilet.getReq_access())) return false
-            if (differsFrom(current.reqPayment, toilet.getReq_payment())) return false
-            if (differsFrom(current.reqKey, toilet.getReq_key())) return false
+            if (differsFrom(current.lhtAccess, toilet.acc_lht)) return false
+            if (differsFrom(current.rhtAccess, toilet.acc_rht)) return false
+            if (differsFrom(current.ambulantAccess, toilet.acc_ambulant)) return false
+            if (differsFrom(current.mlakAccess, toilet.acc_mlak)) return false
+            if (differsFrom(current.parkingAccess, toilet.acc_parking)) return false
+            if (differsFrom(current.reqPermit, toilet.req_access)) return false
+            if (differsFrom(current.reqPayment, toilet.req_payment)) return false
+            if (differsFrom(current.reqKey, toilet.req_key)) return false
             // These are plain case-sensitive substring tests on opening_hour.
             if (isChecked(current.twentyFourHours) && !toilet.opening_hour.contains("24")) return false
             if (isChecked(current.excludeEvent) && toilet.opening_hour.contains("event")) return false
-            if (differsFrom(current.featureParking, toilet.getFeature_parking())) return false
-            if (differsFrom(current.featureBabyChange, toilet.getFeature_babychange())) return false
-            if (differsFrom(current.featureShower, toilet.getFeature_shower())) return false
-            if (differsFrom(current.featureWater, toilet.getFeature_water())) return false
-            if (differsFrom(current.featureSharps, toilet.getFeature_sharps())) return false
-            if (differsFrom(current.featureLongDrop, toilet.getFeature_long_drop())) return false
-            if (differsFrom(current.featureHotWater, toilet.getFeature_hot_water())) return false
-            if (differsFrom(current.featureSanitary, toilet.getFeature_sanitary())) return false
+            if (differsFrom(current.featureParking, toilet.feature_parking)) return false
+            if (differsFrom(current.featureBabyChange, toilet.feature_babychange)) return false
+            if (differsFrom(current.featureShower, toilet.feature_shower)) return false
+            if (differsFrom(current.featureWater, toilet.feature_water)) return false
+            if (differsFrom(current.featureSharps, toilet.feature_sharps)) return false
+            if (differsFrom(current.featureLongDrop, toilet.feature_long_drop)) return false
+            if (differsFrom(current.featureHotWater, toilet.feature_hot_water)) return false
+            if (differsFrom(current.featureSanitary, toilet.feature_sanitary)) return false
             // The rating threshold applies only while the rating box is checked.
-            if (isChecked(current.ratingScore) && toilet.getRating() < current.minRating) return false
+            if (isChecked(current.ratingScore) && toilet.rating < current.minRating) return false
             // Mask bits are walked from low to high. The first set bit that matches the toilet
             // decides the result: included if checked, excluded if unchecked. If no more set bits
             // remain without a match, checked excludes and unchecked includes. With bit 31 set,
@@ -688,6 +694,14 @@ class SettingsRepository(
 
     fun getMapModeLiveData(): LiveData<Int> = mapMode
 
+    /** Camera moves for the map: each one is handed to the map once. */
+    fun getMapModeLiveData2(): LiveData<CameraConfig> = cameraEvent
+    fun moveCamera(cfg: CameraConfig) {
+        cameraEvent.value = cfg
+    }
+
+    fun getSignIn(): MutableLiveData<Boolean> = signIn
+
     fun getMarkerEvents(): LiveData<MarkerEvent> = markerEvents
     fun postMarker(lat: Double, lng: Double, anchor: Float?, draggable: Boolean) {
         markerEvents.value = MarkerEvent(LatLng(lat, lng), draggable, anchor)
@@ -696,17 +710,17 @@ class SettingsRepository(
     /**
      * An index outside toilets throws.
      */
-    fun selectApp(index: Int) = setSelectedApp(toilets[index].getPackageName())
+    fun selectApp(index: Int) = setSelectedApp(toilets[index].packageName)
 
     private fun updateSelectedAppIndex(packageName: String) {
         selectedAppIndex = if (packageName.isNotEmpty())
-            toilets.indexOfFirst { it.getPackageName() == selectedApp.value } else -1
+            toilets.indexOfFirst { it.packageName == selectedApp.value } else -1
     }
 
     /**
      * -1 means either no selection or a package not found in toilets.
      */
-    fun getSelectedAppName() = if (selectedAppIndex == -1) "" else toilets[selectedAppIndex].getName()
+    fun getSelectedAppName() = if (selectedAppIndex == -1) "" else toilets[selectedAppIndex].name
     fun getSelectedApp(): String = selectedApp.value!!
     fun getSelectedAppLiveData() = selectedApp
     fun getSelectedAppIndex(): Int = selectedAppIndex
@@ -720,6 +734,8 @@ class SettingsRepository(
 
     fun isIconTxtNew(): Boolean = iconTxtNew.value!!
     fun getIconTxtNewLiveData() = iconTxtNew
+    /** The marker titles change with this switch, so the map redraws on the next refresh. */
+    fun onIconTxtClicked() = markChanged()
 
     fun getIconColorCurrent(): Int = iconColorCurrent.value!!
     fun getIconColorCurrentLiveData() = iconColorCurrent
@@ -850,7 +866,7 @@ class SettingsRepository(
      * refreshed metrics.
      */
     fun refreshDisplayMetrics(): DisplayMetrics {
-        displayMetrics = utils.getDisplayMetrics()
+        displayMetrics = utils.displayMetrics
         return displayMetrics
     }
 
@@ -1012,7 +1028,7 @@ class SettingsRepository(
     }
 
     fun buildTitle(isVip: Boolean): String {
-        val spelling: String = utils.getString(com.firebase.geofire.R.string.app_name)
+        val spelling: String = utils.getString(R.string.app_name)
         // The index is used without wrapping, so databaseIndex must be below the name count.
         // loadResourceArrays must have run first.
         return spelling + " 1.91 " + databaseNameArray[getDatabaseIndex()]
@@ -1029,16 +1045,16 @@ class SettingsRepository(
      */
     private fun getToiletIconRes(toilet : ToiletRecord): Int {
         return when {
-            toilet.getReq_access() -> R.drawable.lock
-            toilet.getReq_key() -> R.drawable.key
-            toilet.getReq_payment() -> R.drawable.payment
-            toilet.getFeature_adultchange() -> R.drawable.adultchange
-            toilet.getFeature_shower() -> R.drawable.shower
-            toilet.getAcc_male() || toilet.getAcc_female() || toilet.getAcc_unisex() -> R.drawable.mfa
-            toilet.getDump_poit() -> R.drawable.dumppoint
-            toilet.getUnisex_toilet() -> R.drawable.mf
-            !toilet.getMale_toilet() -> R.drawable.f
-            !toilet.getFemale_toilet() -> R.drawable.m
+            toilet.req_access -> R.drawable.lock
+            toilet.req_key -> R.drawable.key
+            toilet.req_payment -> R.drawable.payment
+            toilet.feature_adultchange -> R.drawable.adultchange
+            toilet.feature_shower -> R.drawable.shower
+            toilet.acc_male || toilet.acc_female || toilet.acc_unisex -> R.drawable.mfa
+            toilet.dump_poit -> R.drawable.dumppoint
+            toilet.unisex_toilet -> R.drawable.mf
+            !toilet.male_toilet -> R.drawable.f
+            !toilet.female_toilet -> R.drawable.m
             else -> R.drawable.mf
         }
     }

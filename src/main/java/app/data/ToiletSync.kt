@@ -31,13 +31,13 @@ class ToiletSync(
         private set
     var maxRadius = 0.0
         private set
-    val configReference = firebaseService.featureRef("Config")
+    val configReference = firebaseService.getFeatureDbRef("Config")
 
-    val toiletReference = firebaseService.featureRef("Toilets")
-    private val geoFireReference = firebaseService.featureRef("geofire")
-    private val tempNewToiletReference = firebaseService.featureRef("TempNewToilets")
-    private val importDataReference = firebaseService.featureRef("ImportData")
-    private val recycleIdReference = firebaseService.childRef(
+    val toiletReference = firebaseService.getFeatureDbRef("Toilets")
+    private val geoFireReference = firebaseService.getFeatureDbRef("geofire")
+    private val tempNewToiletReference = firebaseService.getFeatureDbRef("TempNewToilets")
+    private val importDataReference = firebaseService.getFeatureDbRef("ImportData")
+    private val recycleIdReference = firebaseService.getDataRef(
         "Config",
         "RecycleId"
     )!!

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
  * only if a value was set since the last time the data became inactive.
  */
 
-class SingleLiveEvent<T : Any?> : MutableLiveData<T?> {
+class SingleLiveEvent<T : Any?> : MutableLiveData<T> {
     constructor() : super()
 
     constructor(value: T?) : this() {

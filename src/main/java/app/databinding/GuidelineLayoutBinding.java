@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.resources.LayoutResources;
-import app.resources.ViewIds;
+import dorviria.publictoiletinsouthaustralia.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +71,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets this layout's root. A true attach flag with a null
     // parent throws in addView.
-    View root = inflater.inflate(LayoutResources.guidelineLayout, parent, false);
+    View root = inflater.inflate(R.layout.guideline_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,26 +85,26 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     missingId: {
       // The three guidelines are checked before any visible view, so a missing guideline is
       // reported first.
-      id = ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.topGuideline;
+      id = R.id.topGuideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       // The imageView field comes from the iconImage ID.
-      id = ViewIds.iconImage;
+      id = R.id.iconImage;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -115,13 +114,13 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       // object.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitleText;
+      id = R.id.subtitleText;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class AboutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.firebase.geofire.R.id.title;
+      id = R.id.title;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

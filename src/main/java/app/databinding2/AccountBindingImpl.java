@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.ToiletViewModel;
 import dorviria.publictoiletinsouthaustralia.R;
 
@@ -133,9 +133,9 @@ public class AccountBindingImpl extends AccountBinding {
                 : ("");
     }
     if ((dirtyFlags & 7) != 0) {
-        TextBindingAdapter.setText(this.userName, viewModelUserName);
-        TextBindingAdapter.setText(this.signButton, valueSign);
-        TextBindingAdapter.setText(this.statusText, viewModelTitleName);
+        TextViewBindingAdapter.setText(this.userName, viewModelUserName);
+        TextViewBindingAdapter.setText(this.signButton, valueSign);
+        TextViewBindingAdapter.setText(this.statusText, viewModelTitleName);
     }
   }
 
@@ -144,11 +144,11 @@ public class AccountBindingImpl extends AccountBinding {
     // Only local field 0 (signIn) is observed. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSignIn((androidx.lifecycle.v_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelSignIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSignIn(androidx.lifecycle.v_2<java.lang.Boolean> mViewModelSignIn, int fieldId) {
+  private boolean onChangeViewModelSignIn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> mViewModelSignIn, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole value changed. Setting 0x1 makes the next pass re-read signIn.
       case 0: {

@@ -97,7 +97,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
    * This is a nested binding for an included layout rather than a View, so its own views are
    * reached through it.
    */
-  public final DetailDialogIncludeBinding includedLayout;
+  public final StateRatingBinding includedLayout;
 
   public final AppCompatTextView textView26;
 
@@ -169,7 +169,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
       AppCompatTextView textView17, AppCompatTextView textView18, AppCompatTextView textView19,
       AppCompatTextView textView20, LinearLayoutCompat linearLayout1, AppCompatTextView textView21,
       AppCompatTextView textView22, AppCompatTextView textView23, AppCompatTextView textView24,
-      AppCompatTextView textView25, DetailDialogIncludeBinding includedLayout,
+      AppCompatTextView textView25, StateRatingBinding includedLayout,
       AppCompatTextView textView26, AppCompatRatingBar ratingBar, HintedImageView hintedImageView4,
       HintedImageView hintedImageView5, AppCompatTextView textView27, AppCompatTextView textView28,
       AppCompatTextView textView29, AppCompatImageView iconView, AppCompatTextView textView30,

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dorviria.publictoiletinsouthaustralia.R;
 

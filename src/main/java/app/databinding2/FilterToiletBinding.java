@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.data.ToiletViewModel;
-import model.ToiletFilterState;
+import app.entity.ToiletFilterState;
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
@@ -191,7 +191,7 @@ public class FilterToiletBinding extends FilterDialogBinding  {
      * Only fieldId 0 marks the state dirty (bit 0x1). Any other id returns false, so no rebind is
      * requested for it.
      */
-    private boolean onStateChanged(androidx.lifecycle.v_2<ToiletFilterState> State, int fieldId) {
+    private boolean onStateChanged(androidx.lifecycle.MutableLiveData<ToiletFilterState> State, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -209,7 +209,7 @@ public class FilterToiletBinding extends FilterDialogBinding  {
         // constructor and the registration made in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((androidx.lifecycle.v_2<ToiletFilterState>) object, fieldId);
+                return onStateChanged((androidx.lifecycle.MutableLiveData<ToiletFilterState>) object, fieldId);
         }
         return false;
     }
@@ -310,41 +310,39 @@ public class FilterToiletBinding extends FilterDialogBinding  {
 
 
             if (filterLiveDataValue != null) {
-                option1 = filterLiveDataValue.option1;
-                option8 = filterLiveDataValue.option8;
-                option12 = filterLiveDataValue.option12;
-                option14 = filterLiveDataValue.option14;
-                option16 = filterLiveDataValue.option16;
-                option13 = filterLiveDataValue.option13;
-                option27 = filterLiveDataValue.option27;
-                option10 = filterLiveDataValue.option10;
-                option11 = filterLiveDataValue.option11;
-                option26 = filterLiveDataValue.option26;
-                option6 = filterLiveDataValue.option6;
-                option18 = filterLiveDataValue.option18;
-                option2 = filterLiveDataValue.option2;
-                option3 = filterLiveDataValue.option3;
-                option21 = filterLiveDataValue.option21;
-                option25 = filterLiveDataValue.option25;
-                option24 = filterLiveDataValue.option24;
-                ratingFilterProgress = filterLiveDataValue.rating;
-                option15 = filterLiveDataValue.option15;
-                option7 = filterLiveDataValue.option7;
-                option28 = filterLiveDataValue.option28;
-                option9 = filterLiveDataValue.option9;
-                option22 = filterLiveDataValue.option22;
-                option5 = filterLiveDataValue.option5;
-                option4 = filterLiveDataValue.option4;
-                option17 = filterLiveDataValue.option17;
-                option20 = filterLiveDataValue.option20;
-                option23 = filterLiveDataValue.option23;
-                option19 = filterLiveDataValue.option19;
+                option1 = filterLiveDataValue.getAmbulantAccess();
+                option8 = filterLiveDataValue.getFeatureParking();
+                option12 = filterLiveDataValue.getFeatureWater();
+                option14 = filterLiveDataValue.getFemaleToilet();
+                option16 = filterLiveDataValue.getMaleAccess();
+                option13 = filterLiveDataValue.getFemaleAccess();
+                option27 = filterLiveDataValue.getUnisexAccess();
+                option10 = filterLiveDataValue.getFeatureSharps();
+                option11 = filterLiveDataValue.getFeatureShower();
+                option26 = filterLiveDataValue.getRhtAccess();
+                option6 = filterLiveDataValue.getFeatureHotWater();
+                option18 = filterLiveDataValue.getMlakAccess();
+                option2 = filterLiveDataValue.getDumpPoint();
+                option3 = filterLiveDataValue.getExcludeEvent();
+                option21 = filterLiveDataValue.getRatingScore();
+                option25 = filterLiveDataValue.getReqPermit();
+                option24 = filterLiveDataValue.getReqPayment();
+                ratingFilterProgress = filterLiveDataValue.getMinRating();
+                option15 = filterLiveDataValue.getLhtAccess();
+                option7 = filterLiveDataValue.getFeatureLongDrop();
+                option28 = filterLiveDataValue.getUnisexToilet();
+                option9 = filterLiveDataValue.getFeatureSanitary();
+                option22 = filterLiveDataValue.getTwentyFourHours();
+                option5 = filterLiveDataValue.getFeatureBabyChange();
+                option4 = filterLiveDataValue.getFeatureAdultChange();
+                option17 = filterLiveDataValue.getMaleToilet();
+                option20 = filterLiveDataValue.getProviderCheck();
+                option23 = filterLiveDataValue.getReqKey();
+                option19 = filterLiveDataValue.getParkingAccess();
             }
-            // getFilterSummary is called even when the LiveData has no value yet, so it must
-            // accept null.
-            if (viewModel != null) {
-                // read viewModel.getFilterSummary(viewModel.filterLiveData.getValue())
-                filterSummary = viewModel.getFilterSummary(filterLiveDataValue);
+            if (viewModel != null && filterLiveDataValue != null) {
+                // read viewModel.getProviderSummary(viewModel.filterLiveData.getValue())
+                filterSummary = viewModel.getProviderSummary(filterLiveDataValue);
             }
         }
         // Uses the same mask as above, so views are written only on a pass that recomputed the

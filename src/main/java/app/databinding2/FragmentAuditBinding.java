@@ -131,12 +131,12 @@ public abstract class FragmentAuditBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MainActivityViewModel viewModel);
 
   /**
-   * Delegates to the four-argument form with the component from DataBindingUtil.d().
+   * Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import dorviria.publictoiletinsouthaustralia.R;
 
 /**
  * Concrete audit binding. Four LiveData fields of the view model are observed in local slots 0 to
- * 3. Six dirty bits, listed in the flag mapping below, decide which texts m() rewrites.
+ * 3. Six dirty bits, listed in the flag mapping below, decide which texts executeBindings() rewrites.
  */
 public class FragmentAuditBindingImpl extends FragmentAuditBinding {
   @Nullable
@@ -41,9 +41,8 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     sViewsWithIds.put(R.id.longitude, 15);
     sViewsWithIds.put(R.id.gotoButton, 16);
     sViewsWithIds.put(R.id.wait_review_list, 17);
-    // This id comes from the Places library's R class, not the app's. The view in slot 18 becomes
-    // moreDetailLayout.
-    sViewsWithIds.put(com.google.android.libraries.places.R.id.group_divider, 18);
+    // The view in slot 18 becomes moreDetailLayout.
+    sViewsWithIds.put(R.id.group_divider, 18);
     sViewsWithIds.put(R.id.already_review_list, 19);
   }
 
@@ -92,24 +91,24 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     this.recycleLayout.setTag(null);
     this.waitReviewCountText.setTag(null);
     setRootTag(root);
-    // mDirtyFlags starts at -1 and is narrowed here to flag 5 (0x20). Every mask in m() includes
+    // mDirtyFlags starts at -1 and is narrowed here to flag 5 (0x20). Every mask in executeBindings() includes
     // that flag, so the first pass binds all four texts.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -130,25 +129,25 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    e(4);
-    super.F();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDeleteCount((androidx.lifecycle.v_2<java.lang.Integer>) object, fieldId);
+            return onChangeViewModelDeleteCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         case 1 :
             return onChangeViewModelReviewList((androidx.lifecycle.LiveData<java.util.ArrayList<ToiletRecord>>) object, fieldId);
         case 2 :
-            return onChangeViewModelChangeCount((androidx.lifecycle.v_2<java.lang.Integer>) object, fieldId);
+            return onChangeViewModelChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         case 3 :
             return onChangeViewModelWaitList((androidx.lifecycle.LiveData<java.util.ArrayList<ToiletRecord>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDeleteCount(androidx.lifecycle.v_2<java.lang.Integer> ViewModelDeleteCount, int fieldId) {
+  private boolean onChangeViewModelDeleteCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDeleteCount, int fieldId) {
     // Only field id 0 sets the bit. A change reported under any other field id is ignored and
     // returns false.
     if (fieldId == 0) {
@@ -168,7 +167,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelChangeCount(androidx.lifecycle.v_2<java.lang.Integer> ViewModelChangeCount, int fieldId) {
+  private boolean onChangeViewModelChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelChangeCount, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +187,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -197,9 +196,9 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     java.lang.String viewModelDeleteCountToString = null;
     androidx.lifecycle.LiveData<java.util.ArrayList<ToiletRecord>> viewModelReviewList = null;
     androidx.lifecycle.LiveData<java.util.ArrayList<ToiletRecord>> viewModelWaitList = null;
-    androidx.lifecycle.v_2<java.lang.Integer> viewModelDeleteCount = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelDeleteCount = null;
     java.lang.Integer viewModelDeleteCountGetValue = null;
-    androidx.lifecycle.v_2<java.lang.Integer> viewModelChangeCount = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelChangeCount = null;
     int viewModelReviewListViewModelReviewListSize = 0;
     int viewModelWaitListViewModelWaitListSize = 0;
     java.lang.String viewModelChangeCountGetValueToString = null;
@@ -228,7 +227,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
 
                 if (viewModelDeleteCount != null) {
                     // read ViewModel.deleteCount.getValue()
-                    viewModelDeleteCountGetValue = viewModelDeleteCount.f();
+                    viewModelDeleteCountGetValue = viewModelDeleteCount.getValue();
                 }
 
 
@@ -250,7 +249,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
 
                 if (viewModelReviewList != null) {
                     // read ViewModel.reviewList.getValue()
-                    viewModelReviewListGetValue = viewModelReviewList.f();
+                    viewModelReviewListGetValue = viewModelReviewList.getValue();
                 }
 
 
@@ -276,7 +275,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
 
                 if (viewModelChangeCount != null) {
                     // read ViewModel.changeCount.getValue()
-                    viewModelChangeCountGetValue = viewModelChangeCount.f();
+                    viewModelChangeCountGetValue = viewModelChangeCount.getValue();
                 }
 
 
@@ -297,7 +296,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
 
                 if (viewModelWaitList != null) {
                     // read ViewModel.waitList.getValue()
-                    viewModelWaitListGetValue = viewModelWaitList.f();
+                    viewModelWaitListGetValue = viewModelWaitList.getValue();
                 }
 
 
@@ -315,19 +314,19 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     // therefore always freshly computed in this pass, never a default.
     if ((dirtyFlags & 0x34L) != 0) {
 
-        f0.d_2.c(this.deleteCountText, viewModelChangeCountGetValueToString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteCountText, viewModelChangeCountGetValueToString);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        f0.d_2.c(this.changeCountText, viewModelDeleteCountToString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeCountText, viewModelDeleteCountToString);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        f0.d_2.c(this.alreadyReviewCountText, viewModelWaitListViewModelWaitListSizeIntJavaLangStringViewModelWaitListSizeInt);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyReviewCountText, viewModelWaitListViewModelWaitListSizeIntJavaLangStringViewModelWaitListSizeInt);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        f0.d_2.c(this.waitReviewCountText, viewModelReviewListViewModelReviewListSizeIntJavaLangStringViewModelReviewListSizeInt);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitReviewCountText, viewModelReviewListViewModelReviewListSizeIntJavaLangStringViewModelReviewListSizeInt);
     }
   }
   /* flag mapping

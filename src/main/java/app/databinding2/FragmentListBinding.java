@@ -34,8 +34,8 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from DataBindingUtil.d().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
- * Binding with no variables and no observed fields. m() only clears the dirty bits.
+ * Binding with no variables and no observed fields. executeBindings() only clears the dirty bits.
  */
 public class FragmentMapBindingImpl extends FragmentMapBinding {
   @Nullable
@@ -52,22 +52,22 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -83,8 +83,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   @Override
-  protected void m() {
-    // Clearing the flag lets v() report no pending work after the first pass.
+  protected void executeBindings() {
+    // Clearing the flag lets hasPendingBindings() report no pending work after the first pass.
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -36,22 +36,22 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     // The tag that located the view is cleared once binding is set up.
     this.reportTextView.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -75,8 +75,8 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(1);
-    super.F();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     int itemId = 0;
     long itemGetTimeLong = 0;
@@ -101,7 +101,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     }
     ToiletRecord item = this.item;
 
-    // 0x3 is item (0x1) plus flag 1 (0x2), which x() sets so the first pass always formats.
+    // 0x3 is item (0x1) plus flag 1 (0x2), which invalidateAll() sets so the first pass always formats.
     if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -135,7 +135,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        f0.d_2.c(this.reportTextView, javaLangStringFormatJavaLangObjectArray);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportTextView, javaLangStringFormatJavaLangObjectArray);
     }
   }
   /* flag mapping

@@ -14,6 +14,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.gms.ads.AdView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
@@ -22,7 +25,7 @@ import dorviria.publictoiletinsouthaustralia.R;
  * field is ever null.
  */
 @SuppressWarnings("unused")
-public final class LegendDialogBinding implements g1.a_2 {
+public final class LegendDialogBinding implements ViewBinding {
     /**
      * Private and reached through getRoot. bind casts the layout root to ConstraintLayout, so the
      * layout's top element must stay a ConstraintLayout or a subclass.
@@ -303,121 +306,121 @@ public final class LegendDialogBinding implements g1.a_2 {
         // Lookups run in alphabetical order of id name. When several views are missing, only the
         // first in this order is reported. A view of the wrong class under an id fails with
         // ClassCastException at its assignment, not with the missing-view message.
-        AppCompatTextView accessType = g1.b_2.a(rootView, id);
+        AppCompatTextView accessType = ViewBindings.findChildViewById(rootView, id);
         if (accessType != null) {
             id = R.id.adView;
-            AdView adView = g1.b_2.a(rootView, id);
+            AdView adView = ViewBindings.findChildViewById(rootView, id);
             if (adView != null) {
                 id = R.id.ambulant_accessibility;
-                AppCompatTextView ambulantAccessibility = g1.b_2.a(rootView, id);
+                AppCompatTextView ambulantAccessibility = ViewBindings.findChildViewById(rootView, id);
                 if (ambulantAccessibility != null) {
                     id = R.id.constrain_layout;
-                    ConstraintLayout constrainLayout = g1.b_2.a(rootView, id);
+                    ConstraintLayout constrainLayout = ViewBindings.findChildViewById(rootView, id);
                     if (constrainLayout != null) {
                         id = R.id.dump_point;
-                        AppCompatTextView dumpPoint = g1.b_2.a(rootView, id);
+                        AppCompatTextView dumpPoint = ViewBindings.findChildViewById(rootView, id);
                         if (dumpPoint != null) {
                             id = R.id.exclude_type;
-                            AppCompatTextView excludeType = g1.b_2.a(rootView, id);
+                            AppCompatTextView excludeType = ViewBindings.findChildViewById(rootView, id);
                             if (excludeType != null) {
                                 id = R.id.feature_adultchange;
-                                AppCompatTextView featureAdultChange = g1.b_2.a(rootView, id);
+                                AppCompatTextView featureAdultChange = ViewBindings.findChildViewById(rootView, id);
                                 if (featureAdultChange != null) {
                                     id = R.id.feature_babychange;
-                                    AppCompatTextView featureBabyChange = g1.b_2.a(rootView, id);
+                                    AppCompatTextView featureBabyChange = ViewBindings.findChildViewById(rootView, id);
                                     if (featureBabyChange != null) {
                                         id = R.id.feature_hot_water;
-                                        AppCompatTextView featureHotWater = g1.b_2.a(rootView, id);
+                                        AppCompatTextView featureHotWater = ViewBindings.findChildViewById(rootView, id);
                                         if (featureHotWater != null) {
                                             id = R.id.feature_long_drop;
-                                            AppCompatTextView featureLongDrop = g1.b_2.a(rootView, id);
+                                            AppCompatTextView featureLongDrop = ViewBindings.findChildViewById(rootView, id);
                                             if (featureLongDrop != null) {
                                                 id = R.id.feature_parking;
-                                                AppCompatTextView featureParking = g1.b_2.a(rootView, id);
+                                                AppCompatTextView featureParking = ViewBindings.findChildViewById(rootView, id);
                                                 if (featureParking != null) {
                                                     id = R.id.feature_sanitary;
-                                                    AppCompatTextView featureSanitary = g1.b_2.a(rootView, id);
+                                                    AppCompatTextView featureSanitary = ViewBindings.findChildViewById(rootView, id);
                                                     if (featureSanitary != null) {
                                                         id = R.id.feature_sharps;
-                                                        AppCompatTextView featureSharps = g1.b_2.a(rootView, id);
+                                                        AppCompatTextView featureSharps = ViewBindings.findChildViewById(rootView, id);
                                                         if (featureSharps != null) {
                                                             id = R.id.feature_shower;
-                                                            AppCompatTextView featureShower = g1.b_2.a(rootView, id);
+                                                            AppCompatTextView featureShower = ViewBindings.findChildViewById(rootView, id);
                                                             if (featureShower != null) {
                                                                 id = R.id.feature_type;
-                                                                AppCompatTextView featureType = g1.b_2.a(rootView, id);
+                                                                AppCompatTextView featureType = ViewBindings.findChildViewById(rootView, id);
                                                                 if (featureType != null) {
                                                                     id = R.id.feature_water;
-                                                                    AppCompatTextView featureWater = g1.b_2.a(rootView, id);
+                                                                    AppCompatTextView featureWater = ViewBindings.findChildViewById(rootView, id);
                                                                     if (featureWater != null) {
                                                                         id = R.id.female_accessibility;
-                                                                        AppCompatTextView femaleAccessibility = g1.b_2.a(rootView, id);
+                                                                        AppCompatTextView femaleAccessibility = ViewBindings.findChildViewById(rootView, id);
                                                                         if (femaleAccessibility != null) {
                                                                             id = R.id.female_toilet;
-                                                                            AppCompatTextView femaleToilet = g1.b_2.a(rootView, id);
+                                                                            AppCompatTextView femaleToilet = ViewBindings.findChildViewById(rootView, id);
                                                                             if (femaleToilet != null) {
                                                                                 // The guideline is looked up and required like the
                                                                                 // text views, though it has no content.
                                                                                 id = R.id.guideline3;
-                                                                                Guideline guideline3 = g1.b_2.a(rootView,
+                                                                                Guideline guideline3 = ViewBindings.findChildViewById(rootView,
                                                                                         id);
                                                                                 if (guideline3 != null) {
                                                                                     id = R.id.legend_title;
-                                                                                    AppCompatTextView legendTitle = g1.b_2.a(
+                                                                                    AppCompatTextView legendTitle = ViewBindings.findChildViewById(
                                                                                             rootView, id);
                                                                                     if (legendTitle != null) {
                                                                                         id = R.id.lht_accessibility;
                                                                                         AppCompatTextView lhtAccessibility =
-                                                                                                g1.b_2.a(rootView, id);
+                                                                                                ViewBindings.findChildViewById(rootView, id);
                                                                                         if (lhtAccessibility != null) {
                                                                                             id = R.id.linear;
                                                                                             LinearLayoutCompat linear =
-                                                                                                    g1.b_2.a(
+                                                                                                    ViewBindings.findChildViewById(
                                                                                                             rootView,
                                                                                                             id);
                                                                                             if (linear != null) {
                                                                                                 id = R.id.male_accessibility;
                                                                                                 AppCompatTextView maleAccessibility =
-                                                                                                        g1.b_2.a(
+                                                                                                        ViewBindings.findChildViewById(
                                                                                                                 rootView,
                                                                                                                 id);
                                                                                                 if (maleAccessibility
                                                                                                         != null) {
                                                                                                     id = R.id.male_toilet;
                                                                                                     AppCompatTextView maleToilet =
-                                                                                                            g1.b_2.a(
+                                                                                                            ViewBindings.findChildViewById(
                                                                                                                     rootView,
                                                                                                                     id);
                                                                                                     if (maleToilet != null) {
                                                                                                         id = R.id.mlak_accessibility;
                                                                                                         AppCompatTextView mlakAccessibility =
-                                                                                                                g1.b_2.a(
+                                                                                                                ViewBindings.findChildViewById(
                                                                                                                         rootView,
                                                                                                                         id);
                                                                                                         if (mlakAccessibility
                                                                                                                 != null) {
                                                                                                             id = R.id.parking_accessibility;
                                                                                                             AppCompatTextView parkingAccessibility =
-                                                                                                                    g1.b_2.a(
+                                                                                                                    ViewBindings.findChildViewById(
                                                                                                                             rootView,
                                                                                                                             id);
                                                                                                             if (parkingAccessibility
                                                                                                                     != null) {
                                                                                                                 id = R.id.require_access;
                                                                                                                 AppCompatTextView requireAccess =
-                                                                                                                        g1.b_2.a(
+                                                                                                                        ViewBindings.findChildViewById(
                                                                                                                                 rootView,
                                                                                                                                 id);
                                                                                                                 if (requireAccess != null) {
                                                                                                                     id = R.id.require_key;
                                                                                                                     AppCompatTextView requireKey =
-                                                                                                                            g1.b_2.a(
+                                                                                                                            ViewBindings.findChildViewById(
                                                                                                                                     rootView,
                                                                                                                                     id);
                                                                                                                     if (requireKey != null) {
                                                                                                                         id = R.id.require_payment;
                                                                                                                         AppCompatTextView requirePayment =
-                                                                                                                                g1.b_2.a(
+                                                                                                                                ViewBindings.findChildViewById(
                                                                                                                                         rootView,
                                                                                                                                         id);
                                                                                                                         if (requirePayment
@@ -427,62 +430,62 @@ public final class LegendDialogBinding implements g1.a_2 {
                                                                                                                             // the layout breaks this step.
                                                                                                                             id = R.id.returnBtn;
                                                                                                                             AppCompatImageView returnBtn =
-                                                                                                                                    g1.b_2.a(
+                                                                                                                                    ViewBindings.findChildViewById(
                                                                                                                                             rootView,
                                                                                                                                             id);
                                                                                                                             if (returnBtn != null) {
                                                                                                                                 id = R.id.rht_accessibility;
                                                                                                                                 AppCompatTextView rhtAccessibility =
-                                                                                                                                        g1.b_2.a(
+                                                                                                                                        ViewBindings.findChildViewById(
                                                                                                                                                 rootView,
                                                                                                                                                 id);
                                                                                                                                 if (rhtAccessibility
                                                                                                                                         != null) {
                                                                                                                                     id = R.id.split_line2;
                                                                                                                                     LinearLayoutCompat splitLine2 =
-                                                                                                                                            g1.b_2.a(
+                                                                                                                                            ViewBindings.findChildViewById(
                                                                                                                                                     rootView,
                                                                                                                                                     id);
                                                                                                                                     if (splitLine2
                                                                                                                                             != null) {
                                                                                                                                         id = R.id.split_line3;
                                                                                                                                         LinearLayoutCompat splitLine3 =
-                                                                                                                                                g1.b_2.a(
+                                                                                                                                                ViewBindings.findChildViewById(
                                                                                                                                                         rootView,
                                                                                                                                                         id);
                                                                                                                                         if (splitLine3
                                                                                                                                                 != null) {
                                                                                                                                             id = R.id.split_line4;
                                                                                                                                             LinearLayoutCompat splitLine4 =
-                                                                                                                                                    g1.b_2.a(
+                                                                                                                                                    ViewBindings.findChildViewById(
                                                                                                                                                             rootView,
                                                                                                                                                             id);
                                                                                                                                             if (splitLine4
                                                                                                                                                     != null) {
                                                                                                                                                 id = R.id.split_line5;
                                                                                                                                                 LinearLayoutCompat splitLine5 =
-                                                                                                                                                        g1.b_2.a(
+                                                                                                                                                        ViewBindings.findChildViewById(
                                                                                                                                                                 rootView,
                                                                                                                                                                 id);
                                                                                                                                                 if (splitLine5
                                                                                                                                                         != null) {
                                                                                                                                                     id = R.id.toilet_type;
                                                                                                                                                     AppCompatTextView toiletType =
-                                                                                                                                                            g1.b_2.a(
+                                                                                                                                                            ViewBindings.findChildViewById(
                                                                                                                                                                     rootView,
                                                                                                                                                                     id);
                                                                                                                                                     if (toiletType
                                                                                                                                                             != null) {
                                                                                                                                                         id = R.id.unisex_accessibility;
                                                                                                                                                         AppCompatTextView unisexAccessibility =
-                                                                                                                                                                g1.b_2.a(
+                                                                                                                                                                ViewBindings.findChildViewById(
                                                                                                                                                                         rootView,
                                                                                                                                                                         id);
                                                                                                                                                         if (unisexAccessibility
                                                                                                                                                                 != null) {
                                                                                                                                                             id = R.id.unisex_toilet;
                                                                                                                                                             AppCompatTextView unisexToilet =
-                                                                                                                                                                    g1.b_2.a(
+                                                                                                                                                                    ViewBindings.findChildViewById(
                                                                                                                                                                             rootView,
                                                                                                                                                                             id);
                                                                                                                                                             if (unisexToilet
@@ -491,7 +494,7 @@ public final class LegendDialogBinding implements g1.a_2 {
                                                                                                                                                                 // 39 views were found.
                                                                                                                                                                 id = R.id.wait_review;
                                                                                                                                                                 AppCompatTextView waitReview =
-                                                                                                                                                                        g1.b_2.a(
+                                                                                                                                                                        ViewBindings.findChildViewById(
                                                                                                                                                                                 rootView,
                                                                                                                                                                                 id);
                                                                                                                                                                 if (waitReview

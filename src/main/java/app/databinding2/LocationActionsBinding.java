@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.firebase.geofire.R;
+import dorviria.publictoiletinsouthaustralia.R;
 
 /**
  * Binding for the location actions dialog. It declares no variables and observes nothing, so its

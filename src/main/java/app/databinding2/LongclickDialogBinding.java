@@ -52,10 +52,10 @@ public abstract class LongclickDialogBinding extends ViewDataBinding {
   }
 
   // Inflates with no parent and no attaching. The component passed is the result of
-  // androidx.databinding.f_2.d().
+  // androidx.databinding.DataBindingUtil.getDefaultComponent().
   @NonNull
   public static LongclickDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class LongclickDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent null and attach false: the root is not added to any view group, so the caller must
     // place or show it.
-    return ViewDataBinding.w(inflater, R.layout.longclick_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.longclick_dialog, null, false, component);
   }
 }

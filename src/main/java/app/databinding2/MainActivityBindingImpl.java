@@ -16,16 +16,16 @@ import dorviria.publictoiletinsouthaustralia.R;
  * 4 means full rebind.
  */
 public class MainActivityBindingImpl extends MainActivityBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
 
     static {
         // Three slots: the root in slot 0 includes app_bar_main into slot 1. The nav id maps to
         // slot 2.
-        ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
-        includes.a(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.nav, 2);
@@ -46,7 +46,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean B(int fieldIndex, Object obj, int changeId) {
+    protected boolean onFieldChange(int fieldIndex, Object obj, int changeId) {
         // Field 0 is appBarMain, the only observed field (fieldCount 1 in the constructor).
         if (fieldIndex != 0) {
             return false;
@@ -55,13 +55,13 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void J(androidx.lifecycle.o_2 owner) {
-        super.J(owner);
-        this.appBarMain.J(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.appBarMain.setLifecycleOwner(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean L(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (4 != variableId) {
             return false;
         }
@@ -75,12 +75,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(4);
-        super.F();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void m() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -93,11 +93,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             this.appBarMain.setViewModel(mainActivityViewModel);
         }
         // The nested binding is processed on every pass, after it has received the view model.
-        ViewDataBinding.o(this.appBarMain);
+        ViewDataBinding.executeBindingsOn(this.appBarMain);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The lock is released before asking the nested binding, so its own lock is never
             // taken while this one is held.
@@ -105,33 +105,33 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                 return true;
             }
         }
-        if (this.appBarMain.v()) {
+        if (this.appBarMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full rebind also marks the nested binding for a full rebind.
-        this.appBarMain.x();
-        F();
+        this.appBarMain.invalidateAll();
+        requestRebind();
     }
 
-    public MainActivityBindingImpl(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.A(component, view, 3, sIncludes, sViewsWithIds));
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(androidx.databinding.e_2 component, View view, Object[] views) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // fieldCount 1 reserves the slot for observing appBarMain.
         super(component, view, 1, (MainActivityBinding2) views[1], (DrawerLayout) views[0], (NavigationView) views[2]);
         this.dirtyFlags = -1L;
-        I(this.appBarMain);
+        setContainedBinding(this.appBarMain);
         this.drawerLayout.setTag(null);
-        K(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -13,21 +13,21 @@ import app.di.MainActivityViewModel;
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
- * Pending changes are tracked as bits in mDirtyFlags and applied in m(). The flag mapping at the
+ * Pending changes are tracked as bits in mDirtyFlags and applied in executeBindings(). The flag mapping at the
  * end of the class lists the bits.
  */
 public class MainActivityBindingImpl2 extends MainActivityBinding2  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 8 is the number of binding slots, 0 through 7, the same count passed to A in the
+        // 8 is the number of binding slots, 0 through 7, the same count passed to mapBindings in the
         // constructor. content_main goes to slot 2, which the constructor reads back as
         // bindings[2].
-        sIncludes = new i_2(8);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
             new String[] {"content_main"},
             new int[] {2},
             new int[] {R.layout.content_main});
@@ -44,11 +44,11 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    public MainActivityBindingImpl2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public MainActivityBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 2 is the count of observed local fields, matching cases 0 and 1 in B and flags 0x1 and
+    private MainActivityBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the count of observed local fields, matching cases 0 and 1 in onFieldChange and flags 0x1 and
         // 0x2. Arguments follow the field order of MainActivityBinding2, not slot order: 4, 2, 1,
         // 7, 5, 6, 3.
         super(bindingComponent, root, 2
@@ -60,18 +60,18 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
             , (dorviria.publictoiletinsouthaustralia.view.HintedImageView) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
-        this.I(contentMain);
+        this.setContainedBinding(contentMain);
         this.imageView.setTag(null);
         this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        K(root);
-        // Runs last because x() calls contentMain.x(), so super must already have set contentMain.
+        setRootTag(root);
+        // Runs last because invalidateAll() calls contentMain.invalidateAll(), so super must already have set contentMain.
         // It also replaces the all-ones initial value of mDirtyFlags with 0x8.
-        x();
+        invalidateAll();
     }
     /**
      * Only field id 0 marks contentMain dirty (0x1); other ids return false. Bit 0x1 is in neither
-     * mask in m(), so it makes v() report pending work without changing what m() writes.
+     * mask in executeBindings(), so it makes hasPendingBindings() report pending work without changing what executeBindings() writes.
      */
     private boolean onChangeContentMain(app.databinding2.AbstractMapFragmentBinding contentMain, int fieldId) {
         switch (fieldId) {
@@ -97,14 +97,14 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
     }
 
     @Override
-    public void J(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.J(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        this.contentMain.J(lifecycleOwner);
+        this.contentMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentMain((app.databinding2.AbstractMapFragmentBinding) object, fieldId);
@@ -115,7 +115,7 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
     }
 
     @Override
-    public boolean L(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 4 returns false and sets nothing. A value that is not a
         // MainActivityViewModel throws ClassCastException.
         boolean variableSet = true;
@@ -132,15 +132,15 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
     public void setViewModel(@Nullable MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Set under the same lock m() uses to read and clear the flags.
+            // Set under the same lock executeBindings() uses to read and clear the flags.
             mDirtyFlags |= 0x4L;
         }
-        e(4);
-        super.F();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change marked while this pass runs sets a
         // bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -162,13 +162,13 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
                     // read viewModel.iconLive
                     iconLiveGetValue = viewModel.getIconLive();
                 }
-                // Slot 1 matches case 1 in B, which sets 0x2. This call is made even when
+                // Slot 1 matches case 1 in onFieldChange, which sets 0x2. This call is made even when
                 // iconLiveGetValue is null.
-                N(1, iconLiveGetValue);
+                updateLiveDataRegistration(1, iconLiveGetValue);
 
                 if (iconLiveGetValue != null) {
                     // read LiveData.value
-                    viewModelIconLiveValue = iconLiveGetValue.f();
+                    viewModelIconLiveValue = iconLiveGetValue.getValue();
                 }
         }
         // 0xc = 0x4 | 0x8: only a new viewModel or a full rebind reaches contentMain. For example,
@@ -183,32 +183,32 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
                 // null.
                 this.imageView.setImageDrawable(viewModelIconLiveValue);
         }
-        ViewDataBinding.o(this.contentMain);
+        ViewDataBinding.executeBindingsOn(this.contentMain);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.contentMain.v()) {
+        if (this.contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned, not OR-ed. 0x8 alone passes both masks (0x8 & 0xe and 0x8 & 0xc are
-            // non-zero), so the next m() redoes every step.
+            // non-zero), so the next executeBindings() redoes every step.
             mDirtyFlags = 0x8L;
         }
-        this.contentMain.x();
-        F();
+        this.contentMain.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,12 +117,12 @@ public class MapFragmentBinding extends AbstractMapFragmentBinding {
             case 0:
                 // Field 0 is the border-height LiveData registered in executeBindings. No other
                 // slot exists, so other ids return false.
-                return onChangeViewModelSettingsBorderHeightLiveData((androidx.lifecycle.v_2<Integer>) object, fieldId);
+                return onChangeViewModelSettingsBorderHeightLiveData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSettingsBorderHeightLiveData(androidx.lifecycle.v_2<Integer> ViewModelSettingsBorderHeightLiveData, int fieldId) {
+    private boolean onChangeViewModelSettingsBorderHeightLiveData(androidx.lifecycle.MutableLiveData<Integer> ViewModelSettingsBorderHeightLiveData, int fieldId) {
         // fieldId 0 means the LiveData value changed. Returning true tells the base class a rebind
         // is needed.
         if (fieldId == 0) {

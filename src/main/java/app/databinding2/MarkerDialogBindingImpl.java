@@ -175,13 +175,13 @@ public class MarkerDialogBindingImpl extends MarkerDialogBinding implements app.
             // Slot numbers match the updateLiveDataRegistration calls in executeBindings. Any
             // other slot returns false.
             case 0 :
-                return onChangeViewModelFavoriteIconSecondaryLive((androidx.lifecycle.v_2<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelFavoriteIconSecondaryLive((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedToiletLive((androidx.lifecycle.LiveData<app.model.ToiletRecord>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteIconSecondaryLive(androidx.lifecycle.v_2<android.graphics.drawable.Drawable> ViewModelFavoriteIconSecondaryLive, int fieldId) {
+    private boolean onChangeViewModelFavoriteIconSecondaryLive(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelFavoriteIconSecondaryLive, int fieldId) {
         // A value change sets 0x1, which falls only in mask 0xd, so only the photo drawable
         // rebinds.
         if (fieldId == 0) {
@@ -574,10 +574,10 @@ public class MarkerDialogBindingImpl extends MarkerDialogBinding implements app.
         // never the local defaults from a skipped block.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.binding.TextBindingAdapter.setText(this.addressText, viewModelSelectedToiletLiveGetValueAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelSelectedToiletLiveGetValueAddress);
             adapter.BindingAdapters.setVisible(this.ambulantIcon, viewModelSelectedToiletLiveGetValueAccAmbulant);
             adapter.BindingAdapters.setVisible(this.adultChangeIcon, viewModelSelectedToiletLiveGetValueGetFeatureAdultchange);
-            app.binding.TextBindingAdapter.setText(this.statusText, viewModelGetDistanceTextViewModelSelectedToiletLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelGetDistanceTextViewModelSelectedToiletLiveGetValue);
             adapter.BindingAdapters.setVisible(this.dumpPointIcon, viewModelSelectedToiletLiveGetValueGetDumpPoit);
             adapter.BindingAdapters.setVisible(this.femaleAccessIcon, viewModelSelectedToiletLiveGetValueGetAccFemale);
             adapter.BindingAdapters.setVisible(this.femaleToiletIcon, viewModelSelectedToiletLiveGetValueGetFemaleToilet);
@@ -585,13 +585,13 @@ public class MarkerDialogBindingImpl extends MarkerDialogBinding implements app.
             adapter.BindingAdapters.setVisible(this.maleAccessIcon, viewModelSelectedToiletLiveGetValueGetAccMale);
             adapter.BindingAdapters.setVisible(this.maleToiletIcon, viewModelSelectedToiletLiveGetValueMaleToilet);
             adapter.BindingAdapters.setVisible(this.accessMlakIcon, viewModelSelectedToiletLiveGetValueGetAccMlak);
-            app.binding.TextBindingAdapter.setText(this.openingHourText, viewModelSelectedToiletLiveGetValueOpeningHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHourText, viewModelSelectedToiletLiveGetValueOpeningHour);
             adapter.BindingAdapters.setVisible(this.parkingAccessIcon, viewModelSelectedToiletLiveGetValueGetAccParking);
             // The rating is passed as the raw progress. Example: rating 3 gives progress 3; how
             // much of the bar that fills depends on the bar's max.
             this.ratingBar.setProgress(viewModelSelectedToiletLiveGetValueGetRating);
             adapter.BindingAdapters.setVisible(this.rightHandTrafficIcon, viewModelSelectedToiletLiveGetValueAccRht);
-            app.binding.TextBindingAdapter.setText(this.titleText, viewModelGetTitleFromExtraViewModelSelectedToiletLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetTitleFromExtraViewModelSelectedToiletLiveGetValue);
             adapter.BindingAdapters.setVisible(this.unisexAccessIcon, viewModelSelectedToiletLiveGetValueGetAccUnisex);
             adapter.BindingAdapters.setVisible(this.unisexToiletIcon, viewModelSelectedToiletLiveGetValueGetUnisexToilet);
         }

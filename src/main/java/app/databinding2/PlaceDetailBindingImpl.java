@@ -15,10 +15,10 @@ import dorviria.publictoiletinsouthaustralia.R;
 import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
 
 /**
- * dirtyFlags bits: 1 means place changed, 2 means location changed, 4 means full rebind from x().
+ * dirtyFlags bits: 1 means place changed, 2 means location changed, 4 means full rebind from invalidateAll().
  */
 public class PlaceDetailBindingImpl extends PlaceDetailBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final CardView cardView;
     private long dirtyFlags;
@@ -34,12 +34,12 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean B(int fieldIndex, Object obj, int changeId) {
+    protected boolean onFieldChange(int fieldIndex, Object obj, int changeId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean L(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (1 == variableId) {
             setPlace((ToiletRecord) obj);
         } else if (3 != variableId) {
@@ -51,15 +51,15 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
     }
 
     /**
-     * The flag is set under the same lock that m() uses to read and clear it.
+     * The flag is set under the same lock that executeBindings() uses to read and clear it.
      */
     public void setLocation(ToiletViewModel toiletViewModel) {
         this.location = toiletViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(3);
-        super.F();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     public void setPlace(ToiletRecord toiletRecord) {
@@ -67,8 +67,8 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(1);
-        super.F();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -76,7 +76,7 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
      * bits for the next pass instead of losing them.
      */
     @Override // androidx.databinding.ViewDataBinding
-    protected void m() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -200,33 +200,33 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
         // Same mask 5 as above. These views come only from the record, so a location-only change
         // skips them.
         if ((flags & 5) != 0) {
-            f0.d_2.c(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
             BindingAdapters.setVisible(this.ambulantIcon, accAmbulant);
             BindingAdapters.setVisible(this.adultChangeIcon, adultChange);
             BindingAdapters.setVisible(this.dumpPointIcon, dumpPoint);
             BindingAdapters.setVisible(this.femaleAccessIcon, accFemale);
             BindingAdapters.setVisible(this.femaleToiletIcon, femaleToilet);
-            f0.d_2.c(this.idText, idString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, idString);
             BindingAdapters.setVisible(this.lowerAccessIcon, accLht);
             BindingAdapters.setVisible(this.maleAccessIcon, accMale);
             BindingAdapters.setVisible(this.maleToiletIcon, maleToilet);
             BindingAdapters.setVisible(this.mlakAccessIcon, accMlak);
-            f0.d_2.c(this.openingHourText, openingHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHourText, openingHour);
             BindingAdapters.setVisible(this.parkingAccessIcon, accParking);
-            f0.c_2.a(this.ratingBar, rating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             BindingAdapters.setVisible(this.rightHandAccessIcon, accRht);
-            f0.d_2.c(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdapters.setVisible(this.unisexAccessIcon, accUnisex);
             BindingAdapters.setVisible(this.unisexToiletIcon, unisexToilet);
         }
         // distanceText also updates when only location changed.
         if (changedFlags != 0) {
-            f0.d_2.c(this.distanceText, distanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceString);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Read under the lock so a flag set concurrently by a setter is seen.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -234,21 +234,21 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all pending bits with 4. Masks 5 and 7 both match 4, so the next m() binds
+            // Replaces all pending bits with 4. Masks 5 and 7 both match 4, so the next executeBindings() binds
             // every view.
             this.dirtyFlags = 4L;
         }
-        F();
+        requestRebind();
     }
 
-    public PlaceDetailBindingImpl(androidx.databinding.e_2 component, View view) {
+    public PlaceDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 25 slots: slot 0 is the root CardView and the rest follow the casts below.
-        this(component, view, ViewDataBinding.A(component, view, 25, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private PlaceDetailBindingImpl(androidx.databinding.e_2 component, View view, Object[] views) {
+    private PlaceDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Positions must match the PlaceDetailBinding parameters. For example, views[17] becomes
         // ambulantIcon and views[21] becomes stool1Icon.
         super(component, view, 0, (AppCompatTextView) views[5], (HintedImageView) views[17], (HintedImageView) views[14], (AppCompatTextView) views[4], (HintedImageView) views[10], (HintedImageView) views[12], (HintedImageView) views[8], (HintedImageView) views[20], (AppCompatTextView) views[1], (HintedImageView) views[15], (HintedImageView) views[11], (HintedImageView) views[7], (HintedImageView) views[18], (AppCompatTextView) views[6], (HintedImageView) views[19], (AppCompatRatingBar) views[3], (HintedImageView) views[24], (HintedImageView) views[16], (AppCompatTextView) views[22], (AppCompatTextView) views[23], (AppCompatTextView) views[21], (AppCompatTextView) views[2], (HintedImageView) views[13], (HintedImageView) views[9]);
@@ -276,8 +276,8 @@ public class PlaceDetailBindingImpl extends PlaceDetailBinding {
         this.titleText.setTag(null);
         this.unisexAccessIcon.setTag(null);
         this.unisexToiletIcon.setTag(null);
-        K(view);
+        setRootTag(view);
         // Runs last, once every field above is assigned. It replaces the -1 with 4.
-        x();
+        invalidateAll();
     }
 }

@@ -155,7 +155,7 @@ public class PlaceNameBinding extends PlaceItemBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            f0.d_2.c(this.nameText, placeNamePlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, placeNamePlaceName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The two images take opposite values, so exactly one is shown. With no view model or

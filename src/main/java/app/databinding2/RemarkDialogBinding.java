@@ -48,11 +48,11 @@ public abstract class RemarkDialogBinding extends ViewDataBinding {
      * remark_dialog is bound to another class.
      */
     public static RemarkDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RemarkDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (RemarkDialogBinding) ViewDataBinding.w(inflater, R.layout.remark_dialog, null, false, component);
+        return (RemarkDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.remark_dialog, null, false, component);
     }
 }

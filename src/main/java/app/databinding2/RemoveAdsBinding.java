@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dorviria.publictoiletinsouthaustralia.R;
 
@@ -19,7 +19,7 @@ import dorviria.publictoiletinsouthaustralia.R;
  * Holds direct references to the views of the content_rmv_ad layout. Every field is non-null once
  * bind returns, because bind throws before construction if any view is absent.
  */
-public final class RemoveAdsBinding implements RootBinding {
+public final class RemoveAdsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView detailTitle;
@@ -102,67 +102,67 @@ public final class RemoveAdsBinding implements RootBinding {
     // complete set of views reaches the return.
     missingId: {
       id = R.id.detail_title;
-      AppCompatTextView detailTitle = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView detailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayoutCompat linear = (LinearLayoutCompat) ChildViews.find(rootView, id);
+      LinearLayoutCompat linear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.returnBtn;
-      AppCompatImageView returnBtn = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView returnBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (returnBtn == null) {
         break missingId;
       }
 
       id = R.id.reward_ad;
-      AppCompatButton rewardAd = (AppCompatButton) ChildViews.find(rootView, id);
+      AppCompatButton rewardAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rewardAd == null) {
         break missingId;
       }
 
       id = R.id.rmv_ad;
-      AppCompatButton rmvAd = (AppCompatButton) ChildViews.find(rootView, id);
+      AppCompatButton rmvAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rmvAd == null) {
         break missingId;
       }
 
       id = R.id.rmv_ad_3_months;
-      AppCompatButton rmvAd3Months = (AppCompatButton) ChildViews.find(rootView, id);
+      AppCompatButton rmvAd3Months = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rmvAd3Months == null) {
         break missingId;
       }
 
       id = R.id.textRewardAd;
-      AppCompatTextView textRewardAd = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView textRewardAd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRewardAd == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      AppCompatTextView textView11 = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      AppCompatTextView textView7 = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      AppCompatTextView textView9 = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

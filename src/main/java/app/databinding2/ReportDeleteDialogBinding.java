@@ -142,8 +142,7 @@ public final class ReportDeleteDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.firebase.geofire R class, not the app's own R class.
-      id = com.firebase.geofire.R.id.title;
+      id = R.id.title;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

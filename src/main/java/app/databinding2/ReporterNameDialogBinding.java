@@ -70,7 +70,7 @@ public abstract class ReporterNameDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static ReporterNameDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

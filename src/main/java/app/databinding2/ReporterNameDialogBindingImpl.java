@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
- * Binding with no variables and no observed fields, so m() does nothing beyond clearing the dirty
+ * Binding with no variables and no observed fields, so executeBindings() does nothing beyond clearing the dirty
  * bits.
  */
 public class ReporterNameDialogBindingImpl extends ReporterNameDialogBinding {
@@ -55,22 +55,22 @@ public class ReporterNameDialogBindingImpl extends ReporterNameDialogBinding {
         );
     this.dialogScrollView.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class ReporterNameDialogBindingImpl extends ReporterNameDialogBinding {
     return false;
   }
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

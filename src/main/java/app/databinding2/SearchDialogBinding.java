@@ -60,9 +60,9 @@ public abstract class SearchDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component from DataBindingUtil.d(). The layout is inflated detached, with
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(). The layout is inflated detached, with
     // no parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.firebase.geofire.R;
+import dorviria.publictoiletinsouthaustralia.R;
 
 /**
  * Typed views of one selector list row. The row's root layout is also exposed as content.

@@ -99,7 +99,7 @@ public final class SelectorListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.firebase.geofire.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

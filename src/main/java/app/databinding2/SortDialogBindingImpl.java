@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
- * Binding with no variables or observed fields. m() only clears the flags because nothing is
+ * Binding with no variables or observed fields. executeBindings() only clears the flags because nothing is
  * bound.
  */
 public class SortDialogBindingImpl extends SortDialogBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final LinearLayoutCompat radioRoot;
@@ -31,50 +31,50 @@ public class SortDialogBindingImpl extends SortDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean B(int fieldIndex, Object obj, int changeId) {
+    protected boolean onFieldChange(int fieldIndex, Object obj, int changeId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean L(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public SortDialogBindingImpl(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.A(component, view, 6, sIncludes, sViewsWithIds));
+    public SortDialogBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private SortDialogBindingImpl(androidx.databinding.e_2 component, View view, Object[] views) {
+    private SortDialogBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (AppCompatRadioButton) views[3], (AppCompatRadioButton) views[4], (AppCompatRadioButton) views[2], (AppCompatRadioButton) views[5], (RadioGroup) views[1]);
-        // Set to all bits, then replaced by 1 in x() at the end of the constructor.
+        // Set to all bits, then replaced by 1 in invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) views[0];
         this.radioRoot = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
-        K(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 }

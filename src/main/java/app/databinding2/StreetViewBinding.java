@@ -90,7 +90,7 @@ public final class StreetViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.firebase.geofire.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -173,9 +173,9 @@ public class ToiletDetailBinding extends ToiletDetailBaseBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setVisible(this.featureHint, ViewModelHasAccessibility);
-            f0.d_2.c(this.openingHourText, ViewModelGetDistanceText);
-            f0.d_2.c(this.detailText, ViewModelFormatOpeningHourToiletOpeningHour);
-            f0.d_2.c(this.nameText, ViewModelGetTitleFromExtra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHourText, ViewModelGetDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, ViewModelFormatOpeningHourToiletOpeningHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ViewModelGetTitleFromExtra);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisible(this.ambulantIcon, ToiletAccAmbulant);
@@ -188,7 +188,7 @@ public class ToiletDetailBinding extends ToiletDetailBaseBinding  {
             BindingAdapters.setVisible(this.maleToiletIcon, ToiletMaleToilet);
             BindingAdapters.setVisible(this.mlakIcon, ToiletAccMlak);
             BindingAdapters.setVisible(this.parkingIcon, ToiletAccParking);
-            f0.c_2.a(this.ratingBar, ToiletRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ToiletRating);
             BindingAdapters.setVisible(this.rhtIcon, ToiletAccRht);
             BindingAdapters.setVisible(this.unisexAccessIcon, ToiletAccUnisex);
             BindingAdapters.setVisible(this.unisexToiletIcon, ToiletUnisexToilet);

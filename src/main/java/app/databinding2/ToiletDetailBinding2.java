@@ -11,18 +11,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.ads.AdView;
 
 import adapter.BindingAdapters;
-import callback.BindingClickListener;
-import callback.DetailLongClickListener;
+import app.listener.BindingClickListener;
+import app.listener.DetailLongClickListener;
 import app.model.ReviewMessage;
 import app.model.ToiletRecord;
 import dorviria.publictoiletinsouthaustralia.R;
 import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
-import textbinding.TextBindingAdapter;
 import app.billing.AppUtils;
 import app.di.MainActivityViewModel;
 
@@ -33,7 +33,7 @@ import app.di.MainActivityViewModel;
  */
 public class ToiletDetailBinding2 extends DetailDialogBinding implements BindingClickListener.ClickHandler, DetailLongClickListener.LongClickHandler {
 
-    private static final ViewDataBinding.i_2 INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener titleClickListener;
@@ -41,14 +41,14 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     private final View.OnClickListener openingHourClickListener;
     private final View.OnClickListener addressClickListener;
     private final View.OnLongClickListener titleLongClickListener;
-    // Pending-change bits, consumed by m()
+    // Pending-change bits, consumed by executeBindings()
     private long dirtyFlags = -1;
 
     static {
         // 64 must exceed every view index used here and in the constructor; the highest is 63. The
         // included remark_listview sits at index 35.
-        INCLUDES = new ViewDataBinding.i_2(64);
-        INCLUDES.a(2, new String[]{"remark_listview"}, new int[]{35}, new int[]{R.layout.remark_listview});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(64);
+        INCLUDES.setIncludes(2, new String[]{"remark_listview"}, new int[]{35}, new int[]{R.layout.remark_listview});
         // Views reached only by id use indices 36 to 63. The constructor casts each slot to a
         // fixed view type, so an index here and its cast there must agree.
         SPARSE_VIEW_IDS = new SparseIntArray();
@@ -85,12 +85,12 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     /**
      * The 64 must stay equal to the size given to INCLUDES.
      */
-    public ToiletDetailBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.A(component, view, 64, INCLUDES, SPARSE_VIEW_IDS));
+    public ToiletDetailBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 64, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private ToiletDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed local fields and matches cases 0 to 2 in B. Slots follow the
+    private ToiletDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the count of observed local fields and matches cases 0 to 2 in onFieldChange. Slots follow the
         // superclass parameter order, not index order. Swapping two casts of the same type would
         // not fail but would bind the wrong view.
         super(bindingComponent, root, 3, (AdView) bindings[41],
@@ -108,7 +108,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 (AppCompatTextView) bindings[19], (LinearLayoutCompat) bindings[36],
                 (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[22],  (AppCompatTextView) bindings[10],
-                (AppCompatTextView) bindings[23], (RemarkListBinding) bindings[35], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[23], (StateRatingBinding) bindings[35], (AppCompatTextView) bindings[7],
                 (AppCompatRatingBar) bindings[4], (HintedImageView) bindings[40], (HintedImageView) bindings[39],
                 (AppCompatTextView) bindings[32],
                 (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[33], (AppCompatImageView) bindings[37],
@@ -121,62 +121,62 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 (AppCompatTextView) bindings[3], (HintedImageView) bindings[1],
                 (ConstraintLayout) bindings[49], (AppCompatTextView) bindings[17],
                 (AppCompatTextView) bindings[13]);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.header.setTag(null);
-        this.oldPriceText.setTag(null);
-        this.addressText.setTag(null);
-        this.hoursText.setTag(null);
-        this.phoneText.setTag(null);
-        this.websiteText.setTag(null);
-        this.emailText.setTag(null);
-        this.ratingText.setTag(null);
-        this.featureText.setTag(null);
-        this.facilityText.setTag(null);
-        this.showerText.setTag(null);
-        this.notesText.setTag(null);
-        this.footerTitle.setTag(null);
-        this.footerText.setTag(null);
-        this.label0.setTag(null);
-        this.label1.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.panel.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
         // Slot 0 is the root and is kept here rather than passed to the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.I(this.reviewList);
-        this.label9.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.setContainedBinding(this.includedLayout);
+        this.textView26.setTag(null);
         this.ratingBar.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label14.setTag(null);
-        this.label20.setTag(null);
-        this.image4.setTag(null);
-        this.label21.setTag(null);
-        this.label22.setTag(null);
-        this.K(root);
-        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 titleText (which shows
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.textView31.setTag(null);
+        this.textView37.setTag(null);
+        this.hintedImageView7.setTag(null);
+        this.textView38.setTag(null);
+        this.textView39.setTag(null);
+        this.setRootTag(root);
+        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 textView1 (which shows
         // the address) and 5 opening hours. onClick and onLongClick switch on these ids. The
-        // listeners must exist before the first pass in m() attaches them.
+        // listeners must exist before the first pass in executeBindings() attaches them.
         this.titleClickListener = new BindingClickListener(this, 2);
         this.imageClickListener = new BindingClickListener(this, 1);
         this.openingHourClickListener = new BindingClickListener(this, 5);
         this.addressClickListener = new BindingClickListener(this, 4);
         this.titleLongClickListener = new DetailLongClickListener(this, 3);
-        // x() resets dirtyFlags to bit 5 alone, so the first pass binds everything.
-        this.x();
+        // invalidateAll() resets dirtyFlags to bit 5 alone, so the first pass binds everything.
+        this.invalidateAll();
     }
 
     /**
-     * Any change with fieldId 0 from the included list marks bit 0. m() has no block for bit 0
+     * Any change with fieldId 0 from the included list marks bit 0. executeBindings() has no block for bit 0
      * alone, but it still runs the list's pending bindings at its end.
      */
-    private boolean onChangeRemarkList(RemarkListBinding reviewList, int fieldId) {
+    private boolean onChangeRemarkList(StateRatingBinding reviewList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b1L;
@@ -187,7 +187,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     }
 
     /**
-     * Bit 1 makes m() reread the selected toilet and rewrite every view derived from it.
+     * Bit 1 makes executeBindings() reread the selected toilet and rewrite every view derived from it.
      */
     private boolean onChangeData(LiveData<ToiletRecord> liveData, int fieldId) {
         if (fieldId == 0) {
@@ -202,7 +202,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     /**
      * Bit 2 refreshes only the favourite image.
      */
-    private boolean onChangeIcon(androidx.lifecycle.v_2<Drawable> liveData, int fieldId) {
+    private boolean onChangeIcon(androidx.lifecycle.MutableLiveData<Drawable> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b100L;
@@ -213,18 +213,18 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     }
 
     /**
-     * Local field ids 0 to 2 match the count 3 given to the superclass and the indices passed to N
-     * in m(). Unknown ids and non-zero fieldIds return false and leave the flags untouched.
+     * Local field ids 0 to 2 match the count 3 given to the superclass and the indices passed to updateLiveDataRegistration
+     * in executeBindings(). Unknown ids and non-zero fieldIds return false and leave the flags untouched.
      */
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRemarkList((RemarkListBinding) object, fieldId);
+                return onChangeRemarkList((StateRatingBinding) object, fieldId);
             case 1:
                 return onChangeData((LiveData<ToiletRecord>) object, fieldId);
             case 2:
-                return onChangeIcon((androidx.lifecycle.v_2<Drawable>) object, fieldId);
+                return onChangeIcon((androidx.lifecycle.MutableLiveData<Drawable>) object, fieldId);
         }
         return false;
     }
@@ -233,9 +233,9 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      * The lifecycle owner is forwarded to the included list as well.
      */
     @Override
-    public void J(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.reviewList.J(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      * and changes nothing. A value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (2 == variableId) {
             setDetailViewModel((ReviewMessage) value);
@@ -258,30 +258,30 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
 
     /**
      * Sets bit 3, which only re-passes the comment to the included list. The 2 passed on is the
-     * same id L accepts for this variable.
+     * same id setVariable accepts for this variable.
      */
     @Override
     public void setDetailViewModel(ReviewMessage _comment) {
-        this.detailViewModel = _comment;
+        this.mDetailViewModel = _comment;
         synchronized (this) {
             this.dirtyFlags |= 0b1000L;
         }
-        this.e(2);
-        super.F();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
-     * Bit 4 is in every presenter-dependent mask in m(). A new presenter therefore refreshes the
+     * Bit 4 is in every presenter-dependent mask in executeBindings(). A new presenter therefore refreshes the
      * toilet views, rating, icon and the list's view model, but not the click listeners.
      */
     @Override
     public void setPresenter(MainActivityViewModel _presenter) {
-        this.presenter = _presenter;
+        this.mPresenter = _presenter;
         synchronized (this) {
             this.dirtyFlags |= 0b10000L;
         }
-        this.e(4);
-        super.F();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -291,14 +291,14 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      */
     @Override
     public final boolean onLongClick(int sourceId, View callbackArg) {
-        MainActivityViewModel presenter = this.presenter;
+        MainActivityViewModel presenter = this.mPresenter;
         boolean canCopy = false;
         if (presenter != null) {
             AppUtils utils = presenter.getUtils();
             if (utils != null) {
                 LiveData<ToiletRecord> toiletLive = presenter.getSelectedToiletLive();
                 if (toiletLive != null) {
-                    ToiletRecord toilet = toiletLive.f();
+                    ToiletRecord toilet = toiletLive.getValue();
                     if (toilet != null) {
                         canCopy = utils.canCopy(toilet.id);
                     }
@@ -316,13 +316,13 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 5:
-                MainActivityViewModel presenter2 = this.presenter;
+                MainActivityViewModel presenter2 = this.mPresenter;
                 if (presenter2 != null) {
                     AppUtils utils2 = presenter2.getUtils();
                     if (utils2 != null) {
                         LiveData<ToiletRecord> toiletLive2 = presenter2.getSelectedToiletLive();
                         if (toiletLive2 != null) {
-                            ToiletRecord toilet2 = toiletLive2.f();
+                            ToiletRecord toilet2 = toiletLive2.getValue();
                             if (toilet2 != null) {
                                 utils2.copyToClipboard(toilet2.opening_hour);
                             }
@@ -330,15 +330,15 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                     }
                 }
                 break;
-            // Id 4 is attached to titleText, which m() fills with the address.
+            // Id 4 is attached to textView1, which executeBindings() fills with the address.
             case 4:
-                MainActivityViewModel presenter3 = this.presenter;
+                MainActivityViewModel presenter3 = this.mPresenter;
                 if (presenter3 != null) {
                     AppUtils utils3 = presenter3.getUtils();
                     if (utils3 != null) {
                         LiveData<ToiletRecord> toiletLive3 = presenter3.getSelectedToiletLive();
                         if (toiletLive3 != null) {
-                            ToiletRecord toilet3 = toiletLive3.f();
+                            ToiletRecord toilet3 = toiletLive3.getValue();
                             if (toilet3 != null) {
                                 utils3.copyToClipboard(toilet3.address);
                             }
@@ -347,13 +347,13 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 }
                 break;
             case 2:
-                MainActivityViewModel presenter4 = this.presenter;
+                MainActivityViewModel presenter4 = this.mPresenter;
                 if (presenter4 != null) {
                     AppUtils utils4 = presenter4.getUtils();
                     if (utils4 != null) {
                         LiveData<ToiletRecord> toiletLive4 = presenter4.getSelectedToiletLive();
                         if (toiletLive4 != null) {
-                            ToiletRecord toilet4 = toiletLive4.f();
+                            ToiletRecord toilet4 = toiletLive4.getValue();
                             if (toilet4 != null) {
                                 utils4.copyToClipboard(toilet4.title);
                             }
@@ -363,7 +363,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 break;
             // Id 1 never reads the toilet, so it works even with no toilet selected.
             case 1:
-                MainActivityViewModel presenter5 = this.presenter;
+                MainActivityViewModel presenter5 = this.mPresenter;
                 if (presenter5 != null) {
                     presenter5.toggleFavorite();
                 }
@@ -376,7 +376,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      * LiveData, 0b110100 adds the icon LiveData, and 0b101000 means comment or full rebind.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes reported during this pass set
         // fresh bits for another pass instead of being lost.
@@ -384,8 +384,8 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReviewMessage detailViewModel = this.detailViewModel;
-        MainActivityViewModel presenter = this.presenter;
+        ReviewMessage detailViewModel = this.mDetailViewModel;
+        MainActivityViewModel presenter = this.mPresenter;
         // These defaults apply when the presenter or toilet is null: every visibility flag false,
         // texts null and rating 0.
         int currentRating = 0;
@@ -433,10 +433,10 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 if (presenter != null) {
                     data = presenter.getSelectedToiletLive();
                 }
-                // Index 1 ties this LiveData to case 1 in B. It is passed even when null.
-                N(1, data);
+                // Index 1 ties this LiveData to case 1 in onFieldChange. It is passed even when null.
+                updateLiveDataRegistration(1, data);
 
-                ToiletRecord toilet = data != null ? data.f() : null;
+                ToiletRecord toilet = data != null ? data.getValue() : null;
                 String title = null;
                 String openingHour = null;
                 int id = 0;
@@ -493,83 +493,83 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 if (presenter != null) {
                     iconLive = presenter.getFavoriteIconLive();
                 }
-                N(2, iconLive);
+                updateLiveDataRegistration(2, iconLive);
 
                 if (iconLive != null) {
-                    favIcon = iconLive.f();
+                    favIcon = iconLive.getValue();
                 }
             }
         }
 
-        // View names do not follow their content: titleText shows the address, label20 the title
-        // and subtitleText follows acc_ambulant. Keep this mapping when renaming.
+        // View names do not follow their content: textView1 shows the address, textView37 the title
+        // and textView2 follows acc_ambulant. Keep this mapping when renaming.
         if ((dirtyFlags & 0b110010L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, address);
-            BindingAdapters.setVisible(this.subtitleText, accAmbulant);
-            BindingAdapters.setVisible(this.oldPriceText, dumpPoint);
-            TextBindingAdapter.setText(this.addressText, baseExtraInfo);
-            BindingAdapters.setVisible(this.hoursText, featureAdultChange);
-            BindingAdapters.setVisible(this.phoneText, featureBabyChange);
-            BindingAdapters.setVisible(this.websiteText, featureHotWater);
-            BindingAdapters.setVisible(this.emailText, featureLongDrop);
-            BindingAdapters.setVisible(this.ratingText, featureParking);
-            BindingAdapters.setVisible(this.featureText, featureSanitary);
-            BindingAdapters.setVisible(this.facilityText, featureSharps);
-            BindingAdapters.setVisible(this.showerText, featureShower);
-            BindingAdapters.setVisible(this.notesText, featureWater);
-            BindingAdapters.setVisible(this.footerTitle, accFemale);
-            BindingAdapters.setVisible(this.footerText, femaleToilet);
-            TextBindingAdapter.setText(this.label0, idText);
-            TextBindingAdapter.setText(this.label1, extraInfoLevel);
-            BindingAdapters.setVisible(this.label3, accLht);
-            BindingAdapters.setVisible(this.label4, accMale);
-            BindingAdapters.setVisible(this.label5, maleToilet);
-            BindingAdapters.setVisible(this.label6, accMlak);
-            TextBindingAdapter.setText(this.label7, displayOpeningHour);
-            BindingAdapters.setVisible(this.label8, accParking);
-            TextBindingAdapter.setText(this.label9, provider);
-            BindingAdapters.setVisible(this.label10, reqAccess);
-            BindingAdapters.setVisible(this.label11, reqKey);
-            BindingAdapters.setVisible(this.label12, reqPayment);
-            BindingAdapters.setVisible(this.label14, accRht);
-            TextBindingAdapter.setText(this.label20, displayTitle);
-            BindingAdapters.setVisible(this.label21, accUnisex);
-            BindingAdapters.setVisible(this.label22, unisexToilet);
+            TextViewBindingAdapter.setText(this.textView1, address);
+            BindingAdapters.setVisible(this.textView2, accAmbulant);
+            BindingAdapters.setVisible(this.textView4, dumpPoint);
+            TextViewBindingAdapter.setText(this.textView5, baseExtraInfo);
+            BindingAdapters.setVisible(this.textView6, featureAdultChange);
+            BindingAdapters.setVisible(this.textView7, featureBabyChange);
+            BindingAdapters.setVisible(this.textView8, featureHotWater);
+            BindingAdapters.setVisible(this.textView9, featureLongDrop);
+            BindingAdapters.setVisible(this.textView10, featureParking);
+            BindingAdapters.setVisible(this.textView11, featureSanitary);
+            BindingAdapters.setVisible(this.textView12, featureSharps);
+            BindingAdapters.setVisible(this.textView13, featureShower);
+            BindingAdapters.setVisible(this.textView14, featureWater);
+            BindingAdapters.setVisible(this.textView15, accFemale);
+            BindingAdapters.setVisible(this.textView16, femaleToilet);
+            TextViewBindingAdapter.setText(this.textView17, idText);
+            TextViewBindingAdapter.setText(this.textView18, extraInfoLevel);
+            BindingAdapters.setVisible(this.textView20, accLht);
+            BindingAdapters.setVisible(this.textView21, accMale);
+            BindingAdapters.setVisible(this.textView22, maleToilet);
+            BindingAdapters.setVisible(this.textView23, accMlak);
+            TextViewBindingAdapter.setText(this.textView24, displayOpeningHour);
+            BindingAdapters.setVisible(this.textView25, accParking);
+            TextViewBindingAdapter.setText(this.textView26, provider);
+            BindingAdapters.setVisible(this.textView27, reqAccess);
+            BindingAdapters.setVisible(this.textView28, reqKey);
+            BindingAdapters.setVisible(this.textView29, reqPayment);
+            BindingAdapters.setVisible(this.textView31, accRht);
+            TextViewBindingAdapter.setText(this.textView37, displayTitle);
+            BindingAdapters.setVisible(this.textView38, accUnisex);
+            BindingAdapters.setVisible(this.textView39, unisexToilet);
         }
         // Runs only on a full rebind, so listeners are attached once. They survive presenter
         // changes because they read the presenter at click time.
         if ((dirtyFlags & 0b100000L) != 0L) {
-            this.titleText.setOnClickListener(this.addressClickListener);
-            this.label7.setOnClickListener(this.openingHourClickListener);
-            this.label20.setOnClickListener(this.titleClickListener);
-            BindingAdapters.setOnLongClick(this.label20, this.titleLongClickListener);
-            this.image4.setOnClickListener(this.imageClickListener);
+            this.textView1.setOnClickListener(this.addressClickListener);
+            this.textView24.setOnClickListener(this.openingHourClickListener);
+            this.textView37.setOnClickListener(this.titleClickListener);
+            BindingAdapters.setOnLongClick(this.textView37, this.titleLongClickListener);
+            this.hintedImageView7.setOnClickListener(this.imageClickListener);
         }
         if ((dirtyFlags & 0b101000L) != 0L) {
-            this.reviewList.setComment(detailViewModel);
+            this.includedLayout.setComment(detailViewModel);
         }
         if ((dirtyFlags & 0b110000L) != 0L) {
-            this.reviewList.setViewModel(presenter);
+            this.includedLayout.setViewModel(presenter);
             this.ratingBar.setProgress(currentRating);
         }
         if ((dirtyFlags & 0b110100L) != 0L) {
-            this.image4.setImageDrawable(favIcon);
+            this.hintedImageView7.setImageDrawable(favIcon);
         }
         // The included list is processed on every pass, including passes triggered only by bit 0.
-        ViewDataBinding.o(this.reviewList);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     /**
      * Reports pending work if any own bit is set or the included list has pending work.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.reviewList.v()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -580,11 +580,11 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      * they would trigger. The included list is invalidated too.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0b100000;
         }
-        this.reviewList.x();
-        this.F();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 }

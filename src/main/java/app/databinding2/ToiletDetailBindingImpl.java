@@ -48,7 +48,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     private androidx.databinding.InverseBindingListener addressListener;
     /**
      * There is one listener per two-way field. Each is created once in the constructor and
-     * attached to its view only when bit 0x4 is set. Every listener looks up mViewModel at event
+     * attached to its view only when bit 0x4 is set. Every listener looks up viewModel at event
      * time instead of capturing it.
      */
     private androidx.databinding.InverseBindingListener ambulantCheckListener;
@@ -165,9 +165,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().address
-                java.lang.String callbackArg_0 = f0.d_2.a(excludeEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(excludeEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -202,7 +202,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_ambulant
                 boolean callbackArg_0 = accessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -236,7 +236,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().dump_poit
                 boolean callbackArg_0 = featureCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -270,9 +270,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through replaceBaseInfo
-                java.lang.String callbackArg_0 = f0.d_2.a(searchEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -304,9 +304,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_adultchange
-                boolean callbackArg_0 = adultChangeCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox1.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -336,9 +336,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_babychange
-                boolean callbackArg_0 = babyChangeCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox2.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -368,9 +368,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_hot_water
-                boolean callbackArg_0 = hotWaterCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox3.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -400,9 +400,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_long_drop
-                boolean callbackArg_0 = longDropCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox4.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -432,9 +432,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_parking
-                boolean callbackArg_0 = parkingCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox5.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -464,9 +464,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sanitary
-                boolean callbackArg_0 = sanitaryCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox6.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -496,9 +496,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sharps
-                boolean callbackArg_0 = sharpsCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox7.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -528,9 +528,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_shower
-                boolean callbackArg_0 = showerCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox8.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -560,9 +560,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_water
-                boolean callbackArg_0 = waterCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox9.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -588,15 +588,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // femaleAccessCheckBox writes acc_female. femaleToiletCheckBox, just below, writes the
+        // optionCheckBox10 writes acc_female. optionCheckBox11, just below, writes the
         // separate female_toilet flag.
         this.femaleAccessListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_female
-                boolean callbackArg_0 = femaleAccessCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox10.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -628,9 +628,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().female_toilet
-                boolean callbackArg_0 = femaleToiletCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox11.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -662,9 +662,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().id, through parseIntOrZero
-                java.lang.String callbackArg_0 = f0.d_2.a(secondEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -701,9 +701,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through updateLevel
-                java.lang.String callbackArg_0 = f0.d_2.a(thirdEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -733,9 +733,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_lht
-                boolean callbackArg_0 = lhtCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox12.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -765,9 +765,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_male
-                boolean callbackArg_0 = maleAccessCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox13.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -793,15 +793,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // maleToiletCheckBox writes male_toilet. maleAccessCheckBox, above, writes the separate
+        // optionCheckBox14 writes male_toilet. optionCheckBox13, above, writes the separate
         // acc_male.
         this.maleToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().male_toilet
-                boolean callbackArg_0 = maleToiletCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox14.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -831,9 +831,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_mlak
-                boolean callbackArg_0 = mlakCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox15.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -864,9 +864,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().opening_hour
-                java.lang.String callbackArg_0 = f0.d_2.a(openingHourInput);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstAutoComplete);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -892,15 +892,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // accParkingCheckBox writes acc_parking. This is a different flag from feature_parking,
-        // which parkingCheckBox writes.
+        // optionCheckBox16 writes acc_parking. This is a different flag from feature_parking,
+        // which optionCheckBox5 writes.
         this.accParkingListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_parking
-                boolean callbackArg_0 = accParkingCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox16.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -926,16 +926,16 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // providerEdit shows getProviderName(toilet_state), and typed text goes back through
+        // fourthEdit shows getProviderName(toilet_state), and typed text goes back through
         // resolveProviderType into the int toilet_state. The two helpers form the round trip for
         // this field.
         this.toiletStateListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().toilet_state, through resolveProviderType
-                java.lang.String callbackArg_0 = f0.d_2.a(providerEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -967,9 +967,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_access
-                boolean callbackArg_0 = reqAccessCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox17.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -999,9 +999,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_key
-                boolean callbackArg_0 = reqKeyCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox18.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1031,9 +1031,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_payment
-                boolean callbackArg_0 = reqPaymentCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox19.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1059,15 +1059,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // rhtCheckBox is driven by accRhtListener and writes acc_rht. The field name, the listener
+        // optionCheckBox20 is driven by accRhtListener and writes acc_rht. The field name, the listener
         // name and the view name differ.
         this.accRhtListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_rht
-                boolean callbackArg_0 = rhtCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox20.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1098,9 +1098,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().title
-                java.lang.String callbackArg_0 = f0.d_2.a(titleInput);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondAutoComplete);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1126,15 +1126,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // unisexAccessCheckBox writes acc_unisex. unisexToiletCheckBox, next, writes the separate
+        // optionCheckBox21 writes acc_unisex. optionCheckBox22, next, writes the separate
         // unisex_toilet.
         this.accUnisexListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_unisex
-                boolean callbackArg_0 = unisexAccessCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox21.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1160,14 +1160,14 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // unisexToiletCheckBox writes unisex_toilet, not acc_unisex.
+        // optionCheckBox22 writes unisex_toilet, not acc_unisex.
         this.unisexToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().unisex_toilet
-                boolean callbackArg_0 = unisexToiletCheckBox.isChecked();
+                boolean callbackArg_0 = optionCheckBox22.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = mViewModel;
+                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1199,21 +1199,21 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         // Clears the tags that mapBindings used to locate the bound views. Views in the
         // sViewsWithIds table were found by id and are not touched here.
         this.accessCheckBox.setTag(null);
-        this.adultChangeCheckBox.setTag(null);
-        this.babyChangeCheckBox.setTag(null);
-        this.hotWaterCheckBox.setTag(null);
-        this.longDropCheckBox.setTag(null);
-        this.parkingCheckBox.setTag(null);
-        this.sanitaryCheckBox.setTag(null);
-        this.sharpsCheckBox.setTag(null);
-        this.showerCheckBox.setTag(null);
-        this.waterCheckBox.setTag(null);
-        this.femaleAccessCheckBox.setTag(null);
-        this.femaleToiletCheckBox.setTag(null);
+        this.optionCheckBox1.setTag(null);
+        this.optionCheckBox2.setTag(null);
+        this.optionCheckBox3.setTag(null);
+        this.optionCheckBox4.setTag(null);
+        this.optionCheckBox5.setTag(null);
+        this.optionCheckBox6.setTag(null);
+        this.optionCheckBox7.setTag(null);
+        this.optionCheckBox8.setTag(null);
+        this.optionCheckBox9.setTag(null);
+        this.optionCheckBox10.setTag(null);
+        this.optionCheckBox11.setTag(null);
         this.featureCheckBox.setTag(null);
-        this.lhtCheckBox.setTag(null);
-        this.maleAccessCheckBox.setTag(null);
-        this.maleToiletCheckBox.setTag(null);
+        this.optionCheckBox12.setTag(null);
+        this.optionCheckBox13.setTag(null);
+        this.optionCheckBox14.setTag(null);
         this.excludeEdit.setTag(null);
         // Slot 0 is always the root ConstraintLayout, and it is the only bound view this class
         // keeps in its own field.
@@ -1223,18 +1223,18 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         this.secondEdit.setTag(null);
         this.secondText.setTag(null);
         this.thirdEdit.setTag(null);
-        this.locationText.setTag(null);
-        this.mlakCheckBox.setTag(null);
-        this.openingHourInput.setTag(null);
-        this.accParkingCheckBox.setTag(null);
-        this.providerEdit.setTag(null);
-        this.reqAccessCheckBox.setTag(null);
-        this.reqKeyCheckBox.setTag(null);
-        this.reqPaymentCheckBox.setTag(null);
-        this.rhtCheckBox.setTag(null);
-        this.titleInput.setTag(null);
-        this.unisexAccessCheckBox.setTag(null);
-        this.unisexToiletCheckBox.setTag(null);
+        this.fourthText.setTag(null);
+        this.optionCheckBox15.setTag(null);
+        this.firstAutoComplete.setTag(null);
+        this.optionCheckBox16.setTag(null);
+        this.fourthEdit.setTag(null);
+        this.optionCheckBox17.setTag(null);
+        this.optionCheckBox18.setTag(null);
+        this.optionCheckBox19.setTag(null);
+        this.optionCheckBox20.setTag(null);
+        this.secondAutoComplete.setTag(null);
+        this.optionCheckBox21.setTag(null);
+        this.optionCheckBox22.setTag(null);
         // Attaches this binding to the root view so the binding can be looked up from the view
         // later.
         setRootTag(root);
@@ -1285,8 +1285,8 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     public void setViewModel(app.di.MainActivityViewModel ViewModel) {
         // The field is written outside the lock, and only the flag update is synchronized. Only
         // bit 0x2 is set, so listeners are not re-attached. They need not be, because each one
-        // reads mViewModel at event time.
-        this.mViewModel = ViewModel;
+        // reads viewModel at event time.
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -1331,9 +1331,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // mViewModel is read once, so the whole pass uses one view model even if setViewModel runs
+        // The view model is read once, so the whole pass uses one view model even if setViewModel runs
         // meanwhile.
-        app.di.MainActivityViewModel viewModel = mViewModel;
+        app.di.MainActivityViewModel viewModel = this.viewModel;
         java.lang.String viewModelGetProviderNameViewModelEditingRecordToilet_state = null;
         java.lang.String viewModelFormatLatLngViewModelEditingRecord = null;
         app.model.ToiletRecord viewModelEditingRecord = null;
@@ -1446,80 +1446,80 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         // were not computed in this pass. With a null record, every checkbox is unchecked and the
         // text views get null or the helpers' output for null and 0.
         if (dirtyFlagsAndBR_all != 0) {
-            f0.d_2.c(this.excludeEdit, viewModelEditingRecordAddress);
-            f0.a_2.a(this.accessCheckBox, viewModelEditingRecordAcc_ambulant);
-            f0.a_2.a(this.featureCheckBox, viewModelEditingRecordDump_poit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excludeEdit, viewModelEditingRecordAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accessCheckBox, viewModelEditingRecordAcc_ambulant);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.featureCheckBox, viewModelEditingRecordDump_poit);
             // searchEdit and thirdEdit are both derived from extra_info, so both are refreshed
             // together on every pass.
-            f0.d_2.c(this.searchEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
-            f0.a_2.a(this.adultChangeCheckBox, viewModelEditingRecordFeature_adultchange);
-            f0.a_2.a(this.babyChangeCheckBox, viewModelEditingRecordFeature_babychange);
-            f0.a_2.a(this.hotWaterCheckBox, viewModelEditingRecordFeature_hot_water);
-            f0.a_2.a(this.longDropCheckBox, viewModelEditingRecordFeature_long_drop);
-            f0.a_2.a(this.parkingCheckBox, viewModelEditingRecordFeature_parking);
-            f0.a_2.a(this.sanitaryCheckBox, viewModelEditingRecordFeature_sanitary);
-            f0.a_2.a(this.sharpsCheckBox, viewModelEditingRecordFeature_sharps);
-            f0.a_2.a(this.showerCheckBox, viewModelEditingRecordFeature_shower);
-            f0.a_2.a(this.waterCheckBox, viewModelEditingRecordFeature_water);
-            f0.a_2.a(this.femaleAccessCheckBox, viewModelEditingRecordAcc_female);
-            f0.a_2.a(this.femaleToiletCheckBox, viewModelEditingRecordFemale_toilet);
-            f0.d_2.c(this.secondEdit, viewModelIntToTextViewModelEditingRecordId);
-            f0.d_2.c(this.thirdEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
-            f0.a_2.a(this.lhtCheckBox, viewModelEditingRecordAcc_lht);
-            // locationText is one-way only. It has no listener in the 0x4 block, and its text
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox1, viewModelEditingRecordFeature_adultchange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox2, viewModelEditingRecordFeature_babychange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox3, viewModelEditingRecordFeature_hot_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox4, viewModelEditingRecordFeature_long_drop);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox5, viewModelEditingRecordFeature_parking);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox6, viewModelEditingRecordFeature_sanitary);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox7, viewModelEditingRecordFeature_sharps);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox8, viewModelEditingRecordFeature_shower);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox9, viewModelEditingRecordFeature_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox10, viewModelEditingRecordAcc_female);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox11, viewModelEditingRecordFemale_toilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelIntToTextViewModelEditingRecordId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox12, viewModelEditingRecordAcc_lht);
+            // fourthText is one-way only. It has no listener in the 0x4 block, and its text
             // comes from formatLatLng of the whole record.
-            f0.d_2.c(this.locationText, viewModelFormatLatLngViewModelEditingRecord);
-            f0.a_2.a(this.maleAccessCheckBox, viewModelEditingRecordAcc_male);
-            f0.a_2.a(this.maleToiletCheckBox, viewModelEditingRecordMale_toilet);
-            f0.a_2.a(this.mlakCheckBox, viewModelEditingRecordAcc_mlak);
-            f0.d_2.c(this.openingHourInput, viewModelEditingRecordOpening_hour);
-            f0.a_2.a(this.accParkingCheckBox, viewModelEditingRecordAcc_parking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, viewModelFormatLatLngViewModelEditingRecord);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox13, viewModelEditingRecordAcc_male);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox14, viewModelEditingRecordMale_toilet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox15, viewModelEditingRecordAcc_mlak);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstAutoComplete, viewModelEditingRecordOpening_hour);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox16, viewModelEditingRecordAcc_parking);
             // The provider box shows a name, not the int toilet_state. Its listener converts the
             // name back.
-            f0.d_2.c(this.providerEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
-            f0.a_2.a(this.reqAccessCheckBox, viewModelEditingRecordReq_access);
-            f0.a_2.a(this.reqKeyCheckBox, viewModelEditingRecordReq_key);
-            f0.a_2.a(this.reqPaymentCheckBox, viewModelEditingRecordReq_payment);
-            f0.a_2.a(this.rhtCheckBox, viewModelEditingRecordAcc_rht);
-            f0.d_2.c(this.titleInput, viewModelEditingRecordTitle);
-            f0.a_2.a(this.unisexAccessCheckBox, viewModelEditingRecordAcc_unisex);
-            f0.a_2.a(this.unisexToiletCheckBox, viewModelEditingRecordUnisex_toilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox17, viewModelEditingRecordReq_access);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox18, viewModelEditingRecordReq_key);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox19, viewModelEditingRecordReq_payment);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox20, viewModelEditingRecordAcc_rht);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAutoComplete, viewModelEditingRecordTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox21, viewModelEditingRecordAcc_unisex);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox22, viewModelEditingRecordUnisex_toilet);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change.
         // setViewModel does not need to re-attach them. Passing null for the other arguments
         // leaves only the inverse listener set on each view.
         if ((dirtyFlags & 0x4L) != 0) {
-            f0.d_2.d(this.excludeEdit, null, null, null, addressListener);
-            f0.a_2.b(this.accessCheckBox, null, ambulantCheckListener);
-            f0.a_2.b(this.featureCheckBox, null, dumpPointListener);
-            f0.d_2.d(this.searchEdit, null, null, null, extraInfoListener);
-            f0.a_2.b(this.adultChangeCheckBox, null, adultChangeListener);
-            f0.a_2.b(this.babyChangeCheckBox, null, babyChangeListener);
-            f0.a_2.b(this.hotWaterCheckBox, null, hotWaterListener);
-            f0.a_2.b(this.longDropCheckBox, null, longDropListener);
-            f0.a_2.b(this.parkingCheckBox, null, parkingListener);
-            f0.a_2.b(this.sanitaryCheckBox, null, sanitaryListener);
-            f0.a_2.b(this.sharpsCheckBox, null, sharpsListener);
-            f0.a_2.b(this.showerCheckBox, null, showerListener);
-            f0.a_2.b(this.waterCheckBox, null, waterListener);
-            f0.a_2.b(this.femaleAccessCheckBox, null, femaleAccessListener);
-            f0.a_2.b(this.femaleToiletCheckBox, null, femaleToiletListener);
-            f0.d_2.d(this.secondEdit, null, null, null, idListener);
-            f0.d_2.d(this.thirdEdit, null, null, null, extraDetailListener);
-            f0.a_2.b(this.lhtCheckBox, null, lhtListener);
-            f0.a_2.b(this.maleAccessCheckBox, null, maleAccessListener);
-            f0.a_2.b(this.maleToiletCheckBox, null, maleToiletListener);
-            f0.a_2.b(this.mlakCheckBox, null, mlakListener);
-            f0.d_2.d(this.openingHourInput, null, null, null, openingHourListener);
-            f0.a_2.b(this.accParkingCheckBox, null, accParkingListener);
-            f0.d_2.d(this.providerEdit, null, null, null, toiletStateListener);
-            f0.a_2.b(this.reqAccessCheckBox, null, reqAccessListener);
-            f0.a_2.b(this.reqKeyCheckBox, null, reqKeyListener);
-            f0.a_2.b(this.reqPaymentCheckBox, null, reqPaymentListener);
-            f0.a_2.b(this.rhtCheckBox, null, accRhtListener);
-            f0.d_2.d(this.titleInput, null, null, null, titleListener);
-            f0.a_2.b(this.unisexAccessCheckBox, null, accUnisexListener);
-            f0.a_2.b(this.unisexToiletCheckBox, null, unisexToiletListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.excludeEdit, null, null, null, addressListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accessCheckBox, null, ambulantCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.featureCheckBox, null, dumpPointListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, extraInfoListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox1, null, adultChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox2, null, babyChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox3, null, hotWaterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox4, null, longDropListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox5, null, parkingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox6, null, sanitaryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox7, null, sharpsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox8, null, showerListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox9, null, waterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox10, null, femaleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox11, null, femaleToiletListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, idListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, extraDetailListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox12, null, lhtListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox13, null, maleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox14, null, maleToiletListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox15, null, mlakListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstAutoComplete, null, null, null, openingHourListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox16, null, accParkingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, toiletStateListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox17, null, reqAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox18, null, reqKeyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox19, null, reqPaymentListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox20, null, accRhtListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondAutoComplete, null, null, null, titleListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox21, null, accUnisexListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox22, null, unisexToiletListener);
         }
         // This uses the same 0x6 mask as the isEditable read. The default false computed on a
         // record-only pass is therefore never applied to visibility.

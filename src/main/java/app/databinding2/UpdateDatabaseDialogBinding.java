@@ -11,6 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import dorviria.publictoiletinsouthaustralia.R;
 
 /**
@@ -18,7 +21,7 @@ import dorviria.publictoiletinsouthaustralia.R;
  * present under a ConstraintLayout root.
  */
 @SuppressWarnings("unused")
-public final class UpdateDatabaseDialogBinding implements g1.a_2 {
+public final class UpdateDatabaseDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -99,28 +102,28 @@ public final class UpdateDatabaseDialogBinding implements g1.a_2 {
         int id = R.id.cancelBtn;
         // The ids mix styles: cancelBtn and okBtn versus filter_title, update_log and others. The
         // error message shows the id spelling, not the field name.
-        AppCompatButton cancelBtn = g1.b_2.a(rootView, id);
+        AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
         if (cancelBtn != null) {
             id = R.id.filter_title;
-            AppCompatTextView filterTitle = g1.b_2.a(rootView, id);
+            AppCompatTextView filterTitle = ViewBindings.findChildViewById(rootView, id);
             if (filterTitle != null) {
                 id = R.id.okBtn;
-                AppCompatButton okBtn = g1.b_2.a(rootView, id);
+                AppCompatButton okBtn = ViewBindings.findChildViewById(rootView, id);
                 if (okBtn != null) {
                     id = R.id.split0;
-                    LinearLayoutCompat split0 = g1.b_2.a(rootView, id);
+                    LinearLayoutCompat split0 = ViewBindings.findChildViewById(rootView, id);
                     if (split0 != null) {
                         id = R.id.split4;
-                        LinearLayoutCompat split4 = g1.b_2.a(rootView, id);
+                        LinearLayoutCompat split4 = ViewBindings.findChildViewById(rootView, id);
                         if (split4 != null) {
                             id = R.id.update_database;
-                            AppCompatTextView updateDatabase = g1.b_2.a(rootView, id);
+                            AppCompatTextView updateDatabase = ViewBindings.findChildViewById(rootView, id);
                             if (updateDatabase != null) {
                                 id = R.id.update_log;
-                                AppCompatTextView updateLog = g1.b_2.a(rootView, id);
+                                AppCompatTextView updateLog = ViewBindings.findChildViewById(rootView, id);
                                 if (updateLog != null) {
                                     id = R.id.update_log_title;
-                                    AppCompatTextView updateLogTitle = g1.b_2.a(rootView,
+                                    AppCompatTextView updateLogTitle = ViewBindings.findChildViewById(rootView,
                                             id);
                                     if (updateLogTitle != null) {
                                         // The root cast runs only after all eight lookups succeed.

@@ -13,41 +13,41 @@ import app.billing.AppUtils;
 
 import app.data2.FirebaseRepository;
 
-import com.android.volley.o_2;
+import com.android.volley.RequestQueue;
 
-import y7.c_2;
+import dagger.internal.Factory;
 
-import z7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppService on every get(); this class keeps no instance. Whether dependencies are
  * shared across calls depends only on what each provider's get returns.
  */
-public final class AppServiceFactory implements c_2<AppService> {
-    private final a_2<o_2> volleyProvider;
+public final class AppServiceFactory implements Factory<AppService> {
+    private final Provider<RequestQueue> volleyProvider;
 
-    private final a_2<ToiletSync> toiletSyncProvider;
+    private final Provider<ToiletSync> toiletSyncProvider;
 
-    private final a_2<CommentRepository> commentRepositoryProvider;
+    private final Provider<CommentRepository> commentRepositoryProvider;
 
-    private final a_2<FavoriteRepository> favoriteRepositoryProvider;
+    private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-    private final a_2<SearchHistory> searchHistoryProvider;
+    private final Provider<SearchHistory> searchHistoryProvider;
 
-    private final a_2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private final a_2<LocationTracker> locationTrackerProvider;
+    private final Provider<LocationTracker> locationTrackerProvider;
 
-    private final a_2<ToiletViewModel> toiletViewModelProvider;
+    private final Provider<ToiletViewModel> toiletViewModelProvider;
 
-    private final a_2<AppUtils> appUtilsProvider;
+    private final Provider<AppUtils> appUtilsProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     /**
      * Only stores the providers. No dependency is resolved until get() is called.
      */
-    public AppServiceFactory(a_2<o_2> volleyProvider, a_2<ToiletSync> toiletSyncProvider, a_2<CommentRepository> commentRepositoryProvider, a_2<FavoriteRepository> favoriteRepositoryProvider, a_2<SearchHistory> searchHistoryProvider, a_2<FirebaseRepository> firebaseRepositoryProvider, a_2<LocationTracker> locationTrackerProvider, a_2<ToiletViewModel> toiletViewModelProvider, a_2<AppUtils> appUtilsProvider, a_2<Application> applicationProvider) {
+    public AppServiceFactory(Provider<RequestQueue> volleyProvider, Provider<ToiletSync> toiletSyncProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<SearchHistory> searchHistoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ToiletViewModel> toiletViewModelProvider, Provider<AppUtils> appUtilsProvider, Provider<Application> applicationProvider) {
         this.volleyProvider = volleyProvider;
         this.toiletSyncProvider = toiletSyncProvider;
         this.commentRepositoryProvider = commentRepositoryProvider;
@@ -63,7 +63,7 @@ public final class AppServiceFactory implements c_2<AppService> {
     /**
      * Static entry point that just forwards to the constructor, with the same parameter order.
      */
-    public static AppServiceFactory create(a_2<o_2> volleyProvider, a_2<ToiletSync> toiletSyncProvider, a_2<CommentRepository> commentRepositoryProvider, a_2<FavoriteRepository> favoriteRepositoryProvider, a_2<SearchHistory> searchHistoryProvider, a_2<FirebaseRepository> firebaseRepositoryProvider, a_2<LocationTracker> locationTrackerProvider, a_2<ToiletViewModel> toiletViewModelProvider, a_2<AppUtils> appUtilsProvider, a_2<Application> applicationProvider) {
+    public static AppServiceFactory create(Provider<RequestQueue> volleyProvider, Provider<ToiletSync> toiletSyncProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<SearchHistory> searchHistoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ToiletViewModel> toiletViewModelProvider, Provider<AppUtils> appUtilsProvider, Provider<Application> applicationProvider) {
         return new AppServiceFactory(volleyProvider, toiletSyncProvider, commentRepositoryProvider, favoriteRepositoryProvider, searchHistoryProvider, firebaseRepositoryProvider, locationTrackerProvider, toiletViewModelProvider, appUtilsProvider, applicationProvider);
     }
 
@@ -71,7 +71,7 @@ public final class AppServiceFactory implements c_2<AppService> {
      * Constructs AppService directly from ready dependencies without touching any provider.
      * Argument order must match AppService's constructor exactly.
      */
-    public static AppService newInstance(o_2 volley, ToiletSync toiletSync, CommentRepository commentRepository, FavoriteRepository favoriteRepository, SearchHistory searchHistory, FirebaseRepository firebaseRepository, LocationTracker locationTracker, ToiletViewModel toiletViewModel, AppUtils appUtils, Application application) {
+    public static AppService newInstance(RequestQueue volley, ToiletSync toiletSync, CommentRepository commentRepository, FavoriteRepository favoriteRepository, SearchHistory searchHistory, FirebaseRepository firebaseRepository, LocationTracker locationTracker, ToiletViewModel toiletViewModel, AppUtils appUtils, Application application) {
         return new AppService(volley, toiletSync, commentRepository, favoriteRepository, searchHistory, firebaseRepository, locationTracker, toiletViewModel, appUtils, application);
     }
 

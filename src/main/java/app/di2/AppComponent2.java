@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.billing.AppExecutors;
 import app.billing.AppExecutorsFactory;
@@ -24,7 +24,7 @@ import app.data.ToiletViewModel;
 import app.data.ToiletViewModelFactory;
 import app.data2.FirebaseRepository;
 import app.data2.FirebaseRepositoryFactory;
-import app.di.AppPresenter;
+import app.di.AppService;
 import app.di.AppServiceFactory;
 import app.di2.ActivityInjector.ActivityInjectorFactory;
 import app.di2.GroupInjector.GroupInjectorFactory;
@@ -45,8 +45,22 @@ import app.map.ToiletMapFragmentInjector;
 import app.res.MainActivityMembersInjector;
 import app.res.MyFirebaseAppMembersInjector;
 
+import com.android.volley.RequestQueue;
+import com.google.firebase.FirebaseApp;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import dorviria.publictoiletinsouthaustralia.MainActivity;
 import dorviria.publictoiletinsouthaustralia.MyFirebaseApp;
@@ -80,7 +94,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void a(CreditsFragment instance) {
+        public void inject(CreditsFragment instance) {
             this.injectItem2(instance);
         }
 
@@ -90,7 +104,7 @@ public final class AppComponent2 {
          */
         private CreditsFragment injectItem2(CreditsFragment instance) {
             CreditsFragmentInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            CreditsFragmentInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
+            CreditsFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
             return instance;
         }
     }
@@ -111,7 +125,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void a(ReviewListFragment instance) {
+        public void inject(ReviewListFragment instance) {
             this.injectGroup2(instance);
         }
 
@@ -120,8 +134,8 @@ public final class AppComponent2 {
          * appPresenter-backed view-model factory.
          */
         private ReviewListFragment injectGroup2(ReviewListFragment instance) {
-            x7.c_2.a(instance, this.activityComponent.injectorMap());
-            ReviewListFragmentInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
+            ReviewListFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
             return instance;
         }
     }
@@ -142,13 +156,13 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void a(ToiletListFragment instance) {
+        public void inject(ToiletListFragment instance) {
             this.injectRoute2(instance);
         }
 
         private ToiletListFragment injectRoute2(ToiletListFragment instance) {
-            x7.c_2.a(instance, this.activityComponent.injectorMap());
-            ToiletListFragmentInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
+            ToiletListFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
             return instance;
         }
     }
@@ -169,13 +183,13 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void a(StreetViewFragment instance) {
+        public void inject(StreetViewFragment instance) {
             this.injectMarker2(instance);
         }
 
         private StreetViewFragment injectMarker2(StreetViewFragment instance) {
-            x7.c_2.a(instance, this.activityComponent.injectorMap());
-            StreetViewFragmentInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
+            StreetViewFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
             return instance;
         }
     }
@@ -196,13 +210,13 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void a(ToiletMapFragment instance) {
+        public void inject(ToiletMapFragment instance) {
             this.injectPage2(instance);
         }
 
         private ToiletMapFragment injectPage2(ToiletMapFragment instance) {
-            x7.c_2.a(instance, this.activityComponent.injectorMap());
-            ToiletMapFragmentInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
+            ToiletMapFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
             return instance;
         }
     }
@@ -214,11 +228,11 @@ public final class AppComponent2 {
     private static final class ActivityComponentImpl implements ActivityInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl component;
-        private z7.a_2<ItemInjectorFactory> itemInjectorFactory;
-        private z7.a_2<GroupInjectorFactory> groupInjectorFactory;
-        private z7.a_2<RouteInjectorFactory> routeInjectorFactory;
-        private z7.a_2<MarkerInjectorFactory> markerInjectorFactory;
-        private z7.a_2<PageInjectorFactory> pageInjectorFactory;
+        private Provider<ItemInjectorFactory> itemInjectorFactory;
+        private Provider<GroupInjectorFactory> groupInjectorFactory;
+        private Provider<RouteInjectorFactory> routeInjectorFactory;
+        private Provider<MarkerInjectorFactory> markerInjectorFactory;
+        private Provider<PageInjectorFactory> pageInjectorFactory;
 
         private ActivityComponentImpl(app.di2.AppComponent2.AppComponentImpl appComponent, MainActivity arg0) {
             this.component = this;
@@ -230,12 +244,12 @@ public final class AppComponent2 {
          * Built anew on every call from injectorFactoryMap() and an empty second map. Fields read
          * there must already be set.
          */
-        private w7.c_2<Object> injectorMap() {
-            return w7.d_2.a(injectorFactoryMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<Object> injectorMap() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
         }
 
         @Override
-        public void a(MainActivity instance) {
+        public void inject(MainActivity instance) {
             this.injectMainActivity2(instance);
         }
 
@@ -244,31 +258,31 @@ public final class AppComponent2 {
             // Each get() returns a new factory bound to this activity component, so the fragments
             // it injects receive this activity's map. The constructor runs this before any
             // injection, so injectorFactoryMap() never reads unset fields.
-            this.pageInjectorFactory = new z7.a_2<PageInjectorFactory>() {
+            this.pageInjectorFactory = new Provider<PageInjectorFactory>() {
                 @Override
                 public PageInjectorFactory get() {
                     return new app.di2.AppComponent2.PageInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.markerInjectorFactory = new z7.a_2<MarkerInjectorFactory>() {
+            this.markerInjectorFactory = new Provider<MarkerInjectorFactory>() {
                 @Override
                 public MarkerInjectorFactory get() {
                     return new app.di2.AppComponent2.MarkerInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.routeInjectorFactory = new z7.a_2<RouteInjectorFactory>() {
+            this.routeInjectorFactory = new Provider<RouteInjectorFactory>() {
                 @Override
                 public RouteInjectorFactory get() {
                     return new app.di2.AppComponent2.RouteInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.groupInjectorFactory = new z7.a_2<GroupInjectorFactory>() {
+            this.groupInjectorFactory = new Provider<GroupInjectorFactory>() {
                 @Override
                 public GroupInjectorFactory get() {
                     return new app.di2.AppComponent2.GroupInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.itemInjectorFactory = new z7.a_2<ItemInjectorFactory>() {
+            this.itemInjectorFactory = new Provider<ItemInjectorFactory>() {
                 @Override
                 public ItemInjectorFactory get() {
                     return new app.di2.AppComponent2.ItemInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
@@ -282,8 +296,8 @@ public final class AppComponent2 {
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
             MainActivityMembersInjector.injectAndroidInjector(instance, this.injectorMap());
-            MainActivityMembersInjector.injectViewModelFactory(instance, (n0_2.b_2)this.appComponent.appPresenter.get());
-            MainActivityMembersInjector.injectRequestQueue(instance, (com.android.volley.o_2)this.appComponent.requestQueue.get());
+            MainActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            MainActivityMembersInjector.injectRequestQueue(instance, (RequestQueue)this.appComponent.requestQueue.get());
             MainActivityMembersInjector.injectDataRepository(instance, (FirebaseRepository)this.appComponent.repository.get());
             MainActivityMembersInjector.injectFileLogger(instance, (FileLogger)this.appComponent.settings.get());
             return instance;
@@ -294,8 +308,8 @@ public final class AppComponent2 {
          * if a class is added or removed. The MainActivity entry points at the app-level
          * activityInjectorFactory, not at a field of this component.
          */
-        private Map<Class<?>, z7.a_2<w7.b_2.a_2<?>>> injectorFactoryMap() {
-            return y7.e_2.<Class<?>, z7.a_2<w7.b_2.a_2<?>>>b(6).c(MainActivity.class, (z7.a_2) this.appComponent.activityInjectorFactory).c(ToiletMapFragment.class, (z7.a_2) this.pageInjectorFactory).c(StreetViewFragment.class, (z7.a_2) this.markerInjectorFactory).c(ToiletListFragment.class, (z7.a_2) this.routeInjectorFactory).c(ReviewListFragment.class, (z7.a_2) this.groupInjectorFactory).c(CreditsFragment.class, (z7.a_2) this.itemInjectorFactory).a();
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) this.appComponent.activityInjectorFactory).put(ToiletMapFragment.class, (Provider) this.pageInjectorFactory).put(StreetViewFragment.class, (Provider) this.markerInjectorFactory).put(ToiletListFragment.class, (Provider) this.routeInjectorFactory).put(ReviewListFragment.class, (Provider) this.groupInjectorFactory).put(CreditsFragment.class, (Provider) this.itemInjectorFactory).build();
         }
     }
 
@@ -305,23 +319,23 @@ public final class AppComponent2 {
      */
     private static final class AppComponentImpl implements AppComponent {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private z7.a_2<FileLogger> settings;
-        private z7.a_2<SharedPreferences> sharedPreferences;
-        private z7.a_2<com.android.volley.o_2> requestQueue;
-        private z7.a_2<FirebaseRepository> repository;
-        private z7.a_2<AppUtils> billingUtils;
-        private z7.a_2<ToiletViewModel> presenter;
-        private z7.a_2<Application> application;
-        private z7.a_2<AppPresenter> appPresenter;
-        private z7.a_2<ActivityInjectorFactory> activityInjectorFactory;
-        private z7.a_2<u4.f_2> fetcher;
-        private z7.a_2<AppExecutors> appExecutor;
-        private z7.a_2<ToiletDb> toiletDatabase;
-        private z7.a_2<FavoriteRepository> dataSource;
-        private z7.a_2<SearchHistory> partners;
-        private z7.a_2<LocationTracker> account;
-        private z7.a_2<CommentRepository> freeUser;
-        private z7.a_2<ToiletSync> validUser;
+        private Provider<FileLogger> settings;
+        private Provider<SharedPreferences> sharedPreferences;
+        private Provider<RequestQueue> requestQueue;
+        private Provider<FirebaseRepository> repository;
+        private Provider<AppUtils> billingUtils;
+        private Provider<ToiletViewModel> presenter;
+        private Provider<Application> application;
+        private Provider<AppService> appPresenter;
+        private Provider<ActivityInjectorFactory> activityInjectorFactory;
+        private Provider<FirebaseApp> fetcher;
+        private Provider<AppExecutors> appExecutor;
+        private Provider<ToiletDb> toiletDatabase;
+        private Provider<FavoriteRepository> dataSource;
+        private Provider<SearchHistory> partners;
+        private Provider<LocationTracker> account;
+        private Provider<CommentRepository> freeUser;
+        private Provider<ToiletSync> validUser;
 
         private AppComponentImpl(AppModule arg0, Application arg1) {
             this.appComponent = this;
@@ -332,8 +346,8 @@ public final class AppComponent2 {
          * Holds only MainActivity; fragment classes resolve through the activity component's own
          * map.
          */
-        private w7.c_2<Object> injectorMap() {
-            return w7.d_2.a(injectorFactoryMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<Object> injectorMap() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
         }
 
         @Override
@@ -345,7 +359,7 @@ public final class AppComponent2 {
         private void initialize2(AppModule arg0, Application arg1) {
             // Only captures this component and builds nothing up front, so it can precede the
             // other providers.
-            this.activityInjectorFactory = new z7.a_2<ActivityInjectorFactory>() {
+            this.activityInjectorFactory = new Provider<ActivityInjectorFactory>() {
                 @Override
                 public ActivityInjectorFactory get() {
                     return new ActivityInjectorFactoryImpl(AppComponentImpl.this.appComponent);
@@ -353,27 +367,27 @@ public final class AppComponent2 {
             };
             // application is assigned inside this call. This line must stay ahead of every
             // provider that reads this.application, or those providers would be given null.
-            this.settings = y7.b_2.a(ProvideSettingsFactory.create(arg0, this.application = y7.d_2.a(arg1)));
-            this.sharedPreferences = y7.b_2.a(ProvideSharedPreferencesFactory.create(arg0, this.application));
-            this.requestQueue = y7.b_2.a(ProvideRequestQueueFactory.create(arg0, this.application));
+            this.settings = DoubleCheck.provider(ProvideSettingsFactory.create(arg0, this.application = InstanceFactory.create(arg1)));
+            this.sharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(arg0, this.application));
+            this.requestQueue = DoubleCheck.provider(ProvideRequestQueueFactory.create(arg0, this.application));
             // fetcher is assigned inline and is used only by the repository provider.
-            this.repository = y7.b_2.a(FirebaseRepositoryFactory.create(this.fetcher = y7.b_2.a(ProvideFetcherFactory.create(arg0, this.application))));
+            this.repository = DoubleCheck.provider(FirebaseRepositoryFactory.create(this.fetcher = DoubleCheck.provider(ProvideFetcherFactory.create(arg0, this.application))));
             // Each create call receives the field's current value, so order matters. Here
             // sharedPreferences and application must already be set, and presenter below depends
             // on billingUtils.
-            this.billingUtils = y7.b_2.a(AppUtilsFactory.create(this.sharedPreferences, this.application));
-            this.presenter = y7.b_2.a(ToiletViewModelFactory.create(this.sharedPreferences, this.billingUtils));
+            this.billingUtils = DoubleCheck.provider(AppUtilsFactory.create(this.sharedPreferences, this.application));
+            this.presenter = DoubleCheck.provider(ToiletViewModelFactory.create(this.sharedPreferences, this.billingUtils));
             // Needs repository and presenter, both assigned above.
-            this.validUser = y7.b_2.a(ToiletSyncFactory.create(this.repository, this.presenter));
-            this.freeUser = y7.b_2.a(CommentRepositoryFactory.create(this.repository));
-            this.appExecutor = y7.b_2.a(AppExecutorsFactory.create());
-            this.toiletDatabase = y7.b_2.a(ProvideDatabaseFactory.create(arg0, this.application));
+            this.validUser = DoubleCheck.provider(ToiletSyncFactory.create(this.repository, this.presenter));
+            this.freeUser = DoubleCheck.provider(CommentRepositoryFactory.create(this.repository));
+            this.appExecutor = DoubleCheck.provider(AppExecutorsFactory.create());
+            this.toiletDatabase = DoubleCheck.provider(ProvideDatabaseFactory.create(arg0, this.application));
             // Needs appExecutor and toiletDatabase, which are set on the two lines above.
-            this.dataSource = y7.b_2.a(FavoriteRepositoryFactory.create(this.appExecutor, this.repository, this.toiletDatabase, this.billingUtils));
-            this.partners = y7.b_2.a(SearchHistoryFactory.create(this.presenter));
-            this.account = y7.b_2.a(LocationTrackerFactory.create(this.application, this.presenter));
+            this.dataSource = DoubleCheck.provider(FavoriteRepositoryFactory.create(this.appExecutor, this.repository, this.toiletDatabase, this.billingUtils));
+            this.partners = DoubleCheck.provider(SearchHistoryFactory.create(this.presenter));
+            this.account = DoubleCheck.provider(LocationTrackerFactory.create(this.application, this.presenter));
             // Last, because it takes ten of the providers assigned above.
-            this.appPresenter = y7.b_2.a(AppServiceFactory.create(this.requestQueue, this.validUser, this.freeUser, this.dataSource, this.partners, this.repository, this.account, this.presenter, this.billingUtils, this.application));
+            this.appPresenter = DoubleCheck.provider(AppServiceFactory.create(this.requestQueue, this.validUser, this.freeUser, this.dataSource, this.partners, this.repository, this.account, this.presenter, this.billingUtils, this.application));
         }
 
         /**
@@ -386,8 +400,8 @@ public final class AppComponent2 {
             return instance;
         }
 
-        private Map<Class<?>, z7.a_2<w7.b_2.a_2<?>>> injectorFactoryMap() {
-            return Collections.<Class<?>, z7.a_2<w7.b_2.a_2<?>>>singletonMap(MainActivity.class, (z7.a_2) this.activityInjectorFactory);
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+            return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(MainActivity.class, (Provider) this.activityInjectorFactory);
         }
     }
 
@@ -405,8 +419,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public PageInjector a(ToiletMapFragment arg0) {
-            y7.f_2.b(arg0);
+        public PageInjector create(ToiletMapFragment arg0) {
+            Preconditions.checkNotNull(arg0);
             return new PageInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
@@ -425,8 +439,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public MarkerInjector a(StreetViewFragment arg0) {
-            y7.f_2.b(arg0);
+        public MarkerInjector create(StreetViewFragment arg0) {
+            Preconditions.checkNotNull(arg0);
             return new MarkerInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
@@ -445,8 +459,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public RouteInjector a(ToiletListFragment arg0) {
-            y7.f_2.b(arg0);
+        public RouteInjector create(ToiletListFragment arg0) {
+            Preconditions.checkNotNull(arg0);
             return new RouteInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
@@ -465,8 +479,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public GroupInjector a(ReviewListFragment arg0) {
-            y7.f_2.b(arg0);
+        public GroupInjector create(ReviewListFragment arg0) {
+            Preconditions.checkNotNull(arg0);
             return new app.di2.AppComponent2.GroupInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
@@ -485,8 +499,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public ItemInjector a(CreditsFragment arg0) {
-            y7.f_2.b(arg0);
+        public ItemInjector create(CreditsFragment arg0) {
+            Preconditions.checkNotNull(arg0);
             return new ItemInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
@@ -503,8 +517,8 @@ public final class AppComponent2 {
         }
 
         @Override
-        public ActivityInjector a(MainActivity arg0) {
-            y7.f_2.b(arg0);
+        public ActivityInjector create(MainActivity arg0) {
+            Preconditions.checkNotNull(arg0);
             return new app.di2.AppComponent2.ActivityComponentImpl(this.appComponent, arg0);
         }
     }
@@ -518,13 +532,13 @@ public final class AppComponent2 {
 
         @Override
         public AppComponentBuilder setApplication(Application arg0) {
-            this.application = y7.f_2.b(arg0);
+            this.application = Preconditions.checkNotNull(arg0);
             return this;
         }
 
         @Override
         public AppComponent build() {
-            y7.f_2.a(this.application, Application.class);
+            Preconditions.checkBuilderRequirement(this.application, Application.class);
             // Every build() uses a new AppModule, so two built components share no providers.
             return new app.di2.AppComponent2.AppComponentImpl(new AppModule(), this.application);
         }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import dorviria.publictoiletinsouthaustralia.MyFirebaseApp
-import app.inject.a_2
-import app.inject.e_2
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 
 object AppInitializer {
 
@@ -24,18 +24,18 @@ object AppInitializer {
 
     private fun setupActivity(activity: Activity) {
         // The two checks are independent, so one activity can receive both kinds of setup.
-        if (activity is e_2) {
-            a_2.a(activity)
+        if (activity is HasAndroidInjector) {
+            AndroidInjection.inject(activity)
         }
-        if (activity is s_2) {
+        if (activity is FragmentActivity) {
             val fm = activity.supportFragmentManager
-            fm.h1(FragmentLifecycleCallback(), true)
+            fm.registerFragmentLifecycleCallbacks(FragmentLifecycleCallback(), true)
         }
     }
 
-    class FragmentLifecycleCallback : f0_2.k_2() {
+    class FragmentLifecycleCallback : FragmentManager.FragmentLifecycleCallbacks() {
 
-        override fun c(fm: f0_2, f: Fragment, savedInstanceState: Bundle?) {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
             // No per-fragment setup.
         }
 

@@ -6,11 +6,11 @@ import android.content.SharedPreferences
 import app.billing.FileLogger
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
-import hc.a_2
 import dorviria.publictoiletinsouthaustralia.MyFirebaseApp
 import dorviria.publictoiletinsouthaustralia.db.ToiletDb
-import u4.f_2
-import v0.t_2
+import androidx.room.Room
+import com.google.firebase.FirebaseApp
+import timber.log.Timber
 
 class AppModule {
 
@@ -21,7 +21,7 @@ class AppModule {
         return app.getSharedPreferences("dorviria.publictoiletinsouthaustralia.MainActivity", Context.MODE_PRIVATE)
     }
 
-    fun provideFirebase(app: Application): f_2 {
+    fun provideFirebase(app: Application): FirebaseApp {
         // Throws ClassCastException if the Application is not a MyFirebaseApp.
         return (app as MyFirebaseApp).firebaseApp
     }
@@ -36,15 +36,15 @@ class AppModule {
      */
     fun provideDatabase(app: Application): ToiletDb? {
         return try {
-            t_2.a(
+            Room.databaseBuilder(
                 app,
                 ToiletDb::class.java,
                 "toilet.db"
             )
-                .e()
-                .d() as ToiletDb
+                .fallbackToDestructiveMigration()
+                .build()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
             null
         }
     }

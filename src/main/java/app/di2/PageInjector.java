@@ -1,11 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import app.map.ToiletMapFragment;
 
 /**
  * Injects ToiletMapFragment; the nested factory creates one injector per fragment.
  */
-public interface PageInjector extends w7.b_2<ToiletMapFragment> {
-    public interface PageInjectorFactory extends w7.b_2.a_2<ToiletMapFragment> {
+public interface PageInjector extends AndroidInjector<ToiletMapFragment> {
+    public interface PageInjectorFactory extends AndroidInjector.Factory<ToiletMapFragment> {
     }
 }

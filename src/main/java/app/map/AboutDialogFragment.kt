@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding2.AboutDialogBinding
-import hc.a_2
+import timber.log.Timber
 import dorviria.publictoiletinsouthaustralia.R
 
 class AboutDialogFragment : DialogFragment() {
@@ -27,14 +27,14 @@ class AboutDialogFragment : DialogFragment() {
         return try {
             binding = AboutDialogBinding.inflate(inflater, container, false)
 
-            getBinding.toolbar.setOnClickListener { j() }
+            getBinding.returnButton.setOnClickListener { dismiss() }
 
-            childFragmentManager.p()
-                .b(R.id.about_container, CreditsFragment())
-                .h()
+            childFragmentManager.beginTransaction()
+                .add(R.id.about_container, CreditsFragment())
+                .commit()
             getBinding.root
         } catch (e : Exception) {
-            a_2.e(e, "AboutDialog Fragment exception")
+            Timber.e(e, "AboutDialog Fragment exception")
             // The error is logged and then rethrown, so the failure still reaches the caller.
             throw e
         }

@@ -2,42 +2,48 @@ package app.map
 
 import android.content.Context
 import android.os.Bundle
+import aboutcard.AboutFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.di.MainActivityViewModel
+import app.dialog.DialogHelper
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import dorviria.publictoiletinsouthaustralia.R
 
-class CreditsFragment : wa.b_2(), w7.e_2 {
+class CreditsFragment : AboutFragment(), HasAndroidInjector {
 
     @Inject
-    lateinit var androidInjector: w7.c_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var mainActivityViewModel: MainActivityViewModel
 
-    override fun d(): w7.b_2<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
     override fun onAttach(context: Context) {
         // Injection runs first because viewModelFactory is read a few lines below, and reading it
         // before it is set throws.
-        x7.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The model is scoped to the hosting context, so other users of the same owner get this
         // instance. The context must be a ViewModelStoreOwner or the cast throws.
         mainActivityViewModel = ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory).get(MainActivityViewModel::class.java)
     }
 
-    override fun h(context: Context, savedInstanceState: Bundle?) {
+    override fun populateContent(context: Context, savedInstanceState: Bundle?) {
         // Two groups are built, in this order: the project entries, then the thanks list.
-        g(
+        addAboutCard(
             ab.a_2.a_3(context)
                 .b(
-                    za.b_2.b(context)
+                    DialogHelper.createAppInfoDialog(context)
                         .h("by Example Studio")
                 )
                 .a(
@@ -55,14 +61,14 @@ class CreditsFragment : wa.b_2(), w7.e_2 {
                         .a()
                 )
                 .c(
-                    za.b_2.c(context, "https://crowdin.com/project/where-is-public-toilet")
+                    DialogHelper.createLinkDialog(context, "https://crowdin.com/project/where-is-public-toilet")
                         .k("Help translate to your language")
                         .g(R.drawable.ic_help)
                 )
                 .d()
         )
         // Each thanks entry repeats the same icon; only the title and subtitle differ.
-        g(
+        addAboutCard(
             ab.a_2.a_3(context)
                 .h("Thanks to")
                 .a(

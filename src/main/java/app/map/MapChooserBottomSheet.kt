@@ -15,9 +15,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SelectorItemBinding
 import app.databinding2.SelectorListDialogBinding
-import app.model.AppInfo
+import app.entity.AppInfo
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import hc.a_2
+import timber.log.Timber
 import java.util.Locale
 import dorviria.publictoiletinsouthaustralia.MainActivity
 import dorviria.publictoiletinsouthaustralia.R
@@ -58,7 +58,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         // are returned unchanged, and null becomes "".
         for (aMapApp in mapApps) {
             if (aMapApp[3] == appName) {
-                a_2.a("Converted %s to %s", appName, aMapApp[2])
+                Timber.d("Converted %s to %s", appName, aMapApp[2])
                 return aMapApp[2]
             }
         }
@@ -69,7 +69,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         // Reporting "" clears any remembered app. listener!! throws if the sheet is already
         // detached.
         listener!!.onAppSelected("")
-        a_2.a("No App Available for start Map activity, use unrestrictedIntent")
+        Timber.d("No App Available for start Map activity, use unrestrictedIntent")
         // Uses row 0 with no package set, so any handler may take it. Locale.US keeps the decimal
         // point: -34.9 becomes "-34.900000".
         val uriString: String = String.format(Locale.US, mapApps[0][activityType], latitude, longitude)
@@ -77,7 +77,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         try {
             startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            a_2.b(ex, "Please install a maps application")
+            Timber.e(ex, "Please install a maps application")
             showMessage(R.string.no_map_app)
         }
     }
@@ -97,7 +97,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         )
         for (aMapApp in mapApps) {
             if (selectedApp == aMapApp[2]) {
-                a_2.a("%s mSelectedApp is found, use the specified app to open the location", selectedApp)
+                Timber.d("%s mSelectedApp is found, use the specified app to open the location", selectedApp)
                 uriString = String.format(
                     Locale.US,
                     aMapApp[activityType],
@@ -109,7 +109,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                 break
             }
         }
-        a_2.a("The package_name = %s, uriString = %s.", selectedApp, uriString)
+        Timber.d("The package_name = %s, uriString = %s.", selectedApp, uriString)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriString))
         // Restricting the intent to one package makes startActivity throw if that app cannot
         // handle the URI.
@@ -127,7 +127,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
      * Throws if the fragment is detached or if the host is not MainActivity.
      */
     private fun showMessage(stringId: Int) {
-        (context as MainActivity).getMainActivityViewModel().showStringRes(stringId)
+        (context as MainActivity).mainActivityViewModel.showStringRes(stringId)
     }
 
 
@@ -143,10 +143,10 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
             listener = context as OnAppSelectedListener
             try {
                 packageManager = context.getPackageManager()
-                a_2.a("package manager is %s", packageManager.toString())
+                Timber.d("package manager is %s", packageManager.toString())
             } catch (e: NullPointerException) {
                 packageManager = null
-                a_2.a("package manager is null")
+                Timber.d("package manager is null")
             }
         }
     }
@@ -156,7 +156,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         val arguments = arguments
         // Without arguments, nothing is launched and no view is shown.
         if (null == arguments) {
-            a_2.a("Failed to get arguments for fragment");
+            Timber.d("Failed to get arguments for fragment");
             return null
         }
 
@@ -168,7 +168,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
         startLongitude = arguments.getDouble("start_longitude")
         // convert package name
         val thePackageName = resolvePackageName(selectedApp)
-        a_2.a(
+        Timber.d(
             "mStartActivityType = %d, selectedApp = %s," +
                     " mLatitude = %f, mLongitude = %f, mStartLat = %f, mStartLon = %f",
             activityType, thePackageName, latitude, longitude, startLatitude, startLongitude)
@@ -243,7 +243,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                         rememberedApp = ""    // Let user choose it next time
                     }
                     listener!!.onAppSelected(rememberedApp)
-                    j()
+                    dismiss()
                 }
             }
         }
@@ -370,7 +370,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                         appIcon = pm.getApplicationIcon(pkgAppsInfo.packageName)
                         appList.add(AppInfo(appName, packageName, appIcon))
                     } catch (e: PackageManager.NameNotFoundException) {
-                        a_2.a("%s package is not found.", packageName)
+                        Timber.d("%s package is not found.", packageName)
                     }
                 }
 
@@ -388,7 +388,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                 for (ri in i) {
                     appName = ri.loadLabel(pm).toString()
                     packageName = ri.activityInfo.packageName
-                    a_2.a("$appName - $packageName")
+                    Timber.d("$appName - $packageName")
                     // Skip this app itself
                     if (app_name == appName) {
                         // Matching is done on the visible label, not on the package name.

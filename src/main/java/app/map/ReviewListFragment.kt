@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FragmentAuditBinding
 import app.di.MainActivityViewModel
-import hc.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import dorviria.publictoiletinsouthaustralia.MainActivity
-import x7.b_2
+import dagger.android.support.DaggerFragment
 
-class ReviewListFragment : b_2() {
+class ReviewListFragment : DaggerFragment() {
     private lateinit var mainActivityViewModel: MainActivityViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,7 +41,7 @@ class ReviewListFragment : b_2() {
             _binding = FragmentAuditBinding.inflate(inflater, container, false)
             // Without a lifecycle owner, LiveData bound in the layout would not update the view.
             binding.setLifecycleOwner(viewLifecycleOwner)
-            binding.viewModel = mainActivityViewModel
+            binding.setViewModel(mainActivityViewModel)
             // Throws when the fragment is added without a container, or when the container's
             // context is not MainActivity.
             val activity = container!!.context as MainActivity
@@ -51,7 +51,7 @@ class ReviewListFragment : b_2() {
             initBinding(binding)
             binding.root
         } catch (e : Exception) {
-            a_2.e(e, "Review List Fragment exception")
+            Timber.e(e, "Review List Fragment exception")
             throw e
         }
     }

@@ -79,8 +79,8 @@ class StreetViewFragment : BaseFragment() {
 
                         streetViewPanorama.a(
                             StreetViewPanoramaCamera.Builder()
-                                .c(0.0f)
-                                .d(0f)
+                                .tilt(0.0f)
+                                .zoom(0f)
                                 .bearing(bearing)
                                 .build(), 500
                         )
@@ -113,8 +113,8 @@ class StreetViewFragment : BaseFragment() {
 
             // Put the panorama fragment into its container in this view.
             activity.supportFragmentManager.beginTransaction()
-                .o(R.id.streetviewpanorama, streetViewPanoramaFragment)
-                .h()
+                .replace(R.id.streetviewpanorama, streetViewPanoramaFragment)
+                .commit()
 
             return binding.root
 
@@ -143,11 +143,11 @@ class StreetViewFragment : BaseFragment() {
 
             supportFragmentManager
                 .beginTransaction()
-                .p(
+                .replace(
                     R.id.fragment_container_street_view, fragment,
                     "STREET_VIEW"
                 )
-                .i()
+                .commitAllowingStateLoss()
         }
 
         fun isAbsent(supportFragmentManager: FragmentManager) =

@@ -53,10 +53,10 @@ class ToiletListFragment : BaseFragment() {
         }
 
         toiletAdapter = ToiletRecordAdapter(
-            viewModel = mainActivityViewModel,
-            locationUpdateLiveEvent = null,
-            rowLayoutId = R.layout.toilet_listview,
-            mItemCallback = adapterCallback
+            mainActivityViewModel,
+            null,
+            R.layout.toilet_listview,
+            adapterCallback
         )
 
         listView.adapter = toiletAdapter
@@ -66,7 +66,7 @@ class ToiletListFragment : BaseFragment() {
         // model, and the observer stops with the view.
         mainActivityViewModel.listRefreshedLive.observe(viewLifecycleOwner) {
             // The ?. skips the update once onDestroyView has cleared the adapter.
-            toiletAdapter?.updateItems(mainActivityViewModel.getFilteredToilets())
+            toiletAdapter?.swapData(mainActivityViewModel.getFilteredToilets())
         }
     }
 
@@ -86,8 +86,9 @@ class ToiletListFragment : BaseFragment() {
     ): View? {
         try {
             val binding = FragmentListBinding.inflate(inflater, container, false)
-            setupList(binding.listview)
-            binding.showMapButton.setOnClickListener { mainActivityViewModel.settings.setViewMode(0) }
+            this.binding = binding
+            setupList(binding.listView)
+            binding.showMapButton.setOnClickListener { mainActivityViewModel.settings.setMapViewOn(0) }
 
             return binding.root
         } catch (e: Exception) {
@@ -117,8 +118,8 @@ class ToiletListFragment : BaseFragment() {
             }
 
             supportFragmentManager.beginTransaction()
-                .p(R.id.fragment_container_list, fragment, "LIST")
-                .i()
+                .replace(R.id.fragment_container_list, fragment, "LIST")
+                .commitAllowingStateLoss()
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.base.BaseFragment
 import app.billing.AppUtils
 import app.camera.CameraConfig
-import app.data.ToiletViewModel
+import app.data.SettingsRepository
 import app.databinding2.FragmentMapBinding
 import app.databinding2.LongclickDialogBinding
 import app.di.MainActivityViewModel
@@ -35,7 +35,7 @@ import dorviria.publictoiletinsouthaustralia.R
 
 class ToiletMapFragment: BaseFragment() {
     private lateinit var mainActivityViewModel : MainActivityViewModel
-    private lateinit var settings: ToiletViewModel
+    private lateinit var settings: SettingsRepository
     private var binding: FragmentMapBinding? = null
     private lateinit var mMap: o3.c_2
     private lateinit var markerManager : q7.c_2
@@ -53,10 +53,10 @@ class ToiletMapFragment: BaseFragment() {
     private fun addMarkerInfo(marker: i_2, colorRGB: Int, selected: Boolean) {
         if(settings.isIconTxtNew()) {
             val info = MapMarkerData(marker, colorRGB)
-            info.setSelected(selected)
+            info.selected = selected
             // Overlay entries are keyed by marker.hashCode(), and are added only when
             // isIconTxtNew() is set.
-            binding!!.markerTitlesOverlay.addMarker(marker.hashCode(), info)
+            binding!!.markerTitlesOverlay.addMarker(marker.hashCode().toLong(), info)
         }
     }
 
@@ -227,15 +227,15 @@ class ToiletMapFragment: BaseFragment() {
             window.attributes = wlp
         }
 
-        bindingDlg.firstText.setCompoundDrawablesWithIntrinsicBounds(settings.getUtils().tintDrawable(
+        bindingDlg.firstText.setCompoundDrawablesWithIntrinsicBounds(settings.utils.tintDrawable(
             R.drawable.ic_add_circle,
             ContextCompat.getColor(requireContext(), R.color.textColorPrimary)), null, null, null)
-        bindingDlg.thirdText.setCompoundDrawablesWithIntrinsicBounds(settings.getUtils().tintDrawable(
+        bindingDlg.thirdText.setCompoundDrawablesWithIntrinsicBounds(settings.utils.tintDrawable(
             R.drawable.ic_streetview,
             ContextCompat.getColor(requireContext(), R.color.textColorPrimary)
         ), null, null, null)
         bindingDlg.secondText.setCompoundDrawablesWithIntrinsicBounds(
-            settings.getUtils().tintDrawable(
+            settings.utils.tintDrawable(
                 R.drawable.ic_init_location,
                 ContextCompat.getColor(requireContext(), R.color.textColorPrimary)), null, null, null)
 
@@ -273,13 +273,13 @@ class ToiletMapFragment: BaseFragment() {
             }
 
             val builder = AlertDialog.Builder(context)
-            builder.w("Feature Detail")
-                .h(listInfo.joinToString("\n"))
-                .q(R.string.okBtn) { dialog: DialogInterface, which: kotlin.Int ->
+            builder.setTitle("Feature Detail")
+                .setMessage(listInfo.joinToString("\n"))
+                .setPositiveButton(R.string.okBtn) { dialog: DialogInterface, which: kotlin.Int ->
                     dialog.dismiss()
                 }
 
-            builder.y()
+            builder.show()
         }
     }
 
@@ -289,12 +289,12 @@ class ToiletMapFragment: BaseFragment() {
             val builder = AlertDialog.Builder(context)
             val modes = arrayOf("Normal Light", "Satellite Mode", "Normal Dark")
             builder
-                .v(R.string.imgMapMode)
+                .setTitle(R.string.imgMapMode)
                 .setSingleChoiceItems(modes, settings.getMapMode()) { dialog: DialogInterface, which: kotlin.Int ->
                     settings.setMapMode(which)
                     dialog.dismiss()
                 }
-                .y()
+                .show()
         }
     }
 
@@ -320,7 +320,7 @@ class ToiletMapFragment: BaseFragment() {
         // Scoped to the host activity, so the view model is shared with it; the host must be a
         // ViewModelStoreOwner, and viewModelFactory must be set before attach.
         mainActivityViewModel = ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory)[MainActivityViewModel::class.java]
-        settings = mainActivityViewModel.getSettings()
+        settings = mainActivityViewModel.settings
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -411,8 +411,8 @@ class ToiletMapFragment: BaseFragment() {
             mainActivityViewModel.onCameraRequested()
         }
         childFragmentManager.beginTransaction()
-            .o(R.id.mapFragment, fog as Fragment)
-            .h()
+            .replace(R.id.mapFragment, fog as Fragment)
+            .commit()
         return getBinding().root
     }
 
@@ -426,8 +426,8 @@ class ToiletMapFragment: BaseFragment() {
 
         fun addTo(supportFragmentManager: FragmentManager) {
             supportFragmentManager.beginTransaction()
-                .p(R.id.fragment_container_map, ToiletMapFragment(), "MAP")
-                .h()
+                .replace(R.id.fragment_container_map, ToiletMapFragment(), "MAP")
+                .commit()
         }
     }
 

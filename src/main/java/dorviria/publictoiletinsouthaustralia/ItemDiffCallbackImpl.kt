@@ -1,6 +1,6 @@
 package dorviria.publictoiletinsouthaustralia
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import adapter.AdapterCallback
 
 /**
@@ -9,7 +9,7 @@ import adapter.AdapterCallback
 class ItemDiffCallbackImpl : AdapterCallback {
     override fun onItemClick(target: Any, position: Int) {}
 
-    override fun calculateDiff(oldList: List<Any>, newList: List<Any>): h_2.e_2? {
+    override fun calculateDiff(oldList: List<Any>, newList: List<Any>): DiffUtil.DiffResult? {
         return null
     }
 

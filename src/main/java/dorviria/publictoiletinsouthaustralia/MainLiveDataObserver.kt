@@ -1,15 +1,14 @@
 package dorviria.publictoiletinsouthaustralia
 
-import a8.c_2
 import androidx.lifecycle.Observer
-import n8.h_2
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class MainLiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, h_2 {
+internal class MainLiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         function.invoke(o)
     }
 
-    override fun a(): c_2<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
@@ -18,10 +17,10 @@ internal class MainLiveDataObserver(private val function: (Any?) -> Unit) : Obse
      * one observer.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Observer<*> && other is h_2 && a() == other.a())
+        return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return a().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,9 +1,12 @@
 package dorviria.publictoiletinsouthaustralia.db
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.model.Favorite
 import cytabex.AboutDao
-import v0.u_2
 
-abstract class ToiletDb : u_2() {
+@Database(entities = [Favorite::class], version = 1, exportSchema = false)
+abstract class ToiletDb : RoomDatabase() {
     /**
      * Each concrete subclass must supply the AboutDao.
      */

@@ -1,0 +1,417 @@
+package app.di
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.view.View
+import android.view.Window
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.billing.AppUtils
+import app.camera.CameraConfig
+import app.data.CommentRepository
+import app.data.FavoriteRepository
+import app.data.LocationTracker
+import app.data.SearchHistory
+import app.data.ToiletSync
+import app.data.ToiletViewModel
+import app.data2.FirebaseRepository
+import app.data2.SingleLiveEvent
+import app.model.ToiletRecord
+import com.android.volley.RequestQueue
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import dorviria.publictoiletinsouthaustralia.R
+import java.io.InputStream
+import java.util.Locale
+import q3.i_2
+
+/**
+ * The main screen's state: the toilets loaded around the user, the selected and edited toilet,
+ * camera moves, the street-view panel and the messages the activity shows.
+ */
+class MainActivityViewModel(
+    private val requestQueue: RequestQueue,
+    private val toiletSync: ToiletSync,
+    val commentRepository: CommentRepository,
+    val favoriteRepository: FavoriteRepository,
+    val searchHistory: SearchHistory,
+    private val firebaseRepository: FirebaseRepository,
+    private val locationTracker: LocationTracker,
+    val settings: ToiletViewModel,
+    val utils: AppUtils,
+    private val application: Application
+) : ViewModel() {
+
+    /** Title and position the street-view panel shows. */
+    data class StreetViewInfo(val title: String, val latitude: Double, val longitude: Double)
+
+    private var selectedMarker: i_2? = null
+    private var routePoints: List<LatLng>? = null
+    private var firstFix = true
+    private var databaseDownloaded = false
+
+    private val markersUpdated = MutableLiveData<Boolean>()
+    private val listRefreshed = MutableLiveData<Boolean>()
+    private val kmlStream = MutableLiveData<InputStream?>()
+    private val streetViewPanel = MutableLiveData<StreetViewInfo>()
+    private val selectedToilet = MutableLiveData<ToiletRecord>()
+    private val editing = MutableLiveData<ToiletRecord>()
+    private val favorite = MutableLiveData(false)
+    private val favoriteIcon = MutableLiveData<Drawable>()
+    private val favoriteIconSecondary = MutableLiveData<Drawable>()
+    private val deleteCount = MutableLiveData(0)
+    private val changeCount = MutableLiveData(0)
+    private val reviewList = MutableLiveData(ArrayList<ToiletRecord>())
+    private val waitList = MutableLiveData(ArrayList<ToiletRecord>())
+    private val searchActive = MutableLiveData(false)
+
+    /** Pages (string ids of terms or privacy) the activity shows in the html dialog. */
+    val htmlPageEvent = SingleLiveEvent<Int>()
+
+    /** Screens the activity opens for the view model: see the DIALOG_ constants. */
+    val dialogEvent = SingleLiveEvent<Int>()
+
+    val listRefreshedLive: LiveData<Boolean> get() = listRefreshed
+    val streetViewPanelLive: LiveData<StreetViewInfo> get() = streetViewPanel
+    val searchActiveLive: LiveData<Boolean> get() = searchActive
+
+    private val loadingObserver = androidx.lifecycle.Observer<Boolean?> { refreshMarkers() }
+    private val locationObserver = androidx.lifecycle.Observer<Location> { location ->
+        if (firstFix) {
+            firstFix = false
+            queryAround(location.latitude, location.longitude)
+        }
+    }
+
+    init {
+        settings.loadResourceArrays()
+        settings.loadSettings()
+        providerNames = settings.providerTypeArray
+        toiletSync.loadingState.observeForever(loadingObserver)
+        locationTracker.locationData.observeForever(locationObserver)
+    }
+
+    override fun onCleared() {
+        toiletSync.loadingState.removeObserver(loadingObserver)
+        locationTracker.locationData.removeObserver(locationObserver)
+    }
+
+    private fun queryAround(latitude: Double, longitude: Double) {
+        // Each toilet read after this call refreshes the markers once through loadingState.
+        toiletSync.updatePending = true
+        toiletSync.queryToilets(latitude, longitude)
+    }
+
+    /** Redraws markers and list from what ToiletSync holds now. */
+    fun refreshMarkers() {
+        markersUpdated.value = true
+        listRefreshed.value = true
+    }
+
+    fun getSelectedMarker(): i_2? = selectedMarker
+
+    fun setSelectedMarker(marker: i_2?) {
+        selectedMarker = marker
+    }
+
+    fun getMarkersUpdated(): LiveData<Boolean> = markersUpdated
+
+    fun getKmlStream(): LiveData<InputStream?> = kmlStream
+
+    fun setKmlStream(stream: InputStream?) {
+        kmlStream.value = stream
+    }
+
+    fun getCurrentLocation(): LiveData<Location> = locationTracker.locationData
+
+    /** The loaded toilets nearest first, with their distances from the user. */
+    fun getNearbyToilets(): List<ToiletRecord> {
+        val toilets = ArrayList(toiletSync.toiletByKey.values)
+        val location = locationTracker.location
+        utils.updateDistances(toilets, location)
+        utils.sortByDistance(toilets, location)
+        return toilets
+    }
+
+    /** The nearby toilets that pass the filter, in the chosen order, capped at the user's count. */
+    fun getFilteredToilets(): List<ToiletRecord> {
+        val toilets = ArrayList(getNearbyToilets().filter { settings.matchesFilter(it) })
+        when (settings.getSortMode()) {
+            1 -> {
+                val camera = settings.getCurrentLocation()
+                toilets.forEach { it.calcDistance(camera.latitude, camera.longitude) }
+                toilets.sortWith(ToiletRecord.ToiletDistanceComparator)
+                utils.updateDistances(toilets, locationTracker.location)
+            }
+            2 -> toilets.sortWith(ToiletRecord.ToiletTitleComparator)
+            3 -> toilets.sortWith(ToiletRecord.ToiletRatingComparator)
+        }
+        val limit = settings.getShowedToiletsNum()
+        return if (limit in 0 until toilets.size) toilets.subList(0, limit) else toilets
+    }
+
+    fun getRoutePoints(): List<LatLng>? = routePoints
+
+    fun setRoutePoints(points: List<LatLng>?) {
+        routePoints = points
+    }
+
+    fun showMessage(@StringRes id: Int) = utils.showToastResource(id)
+
+    fun showMessage(message: String) = utils.showToast(message)
+
+    fun showErrorMessage(message: String) = utils.showToast(message)
+
+    fun showStringRes(@StringRes id: Int) = utils.showShortToastResource(id)
+
+    /** Duration 1 is a long toast, anything else a short one. */
+    fun showToast(@StringRes id: Int, duration: Int) {
+        if (duration == 1) utils.showToastResource(id) else utils.showShortToastResource(id)
+    }
+
+    /** A dragged marker opens the change form for its toilet at the new position. */
+    fun onMarkerDragged(marker: i_2) {
+        val toilet = marker.getTag() as? ToiletRecord ?: return
+        val copy = ToiletRecord(toilet.id, toilet)
+        val position = marker.a()
+        copy.latitude = position.latitude
+        copy.longitude = position.longitude
+        startEditing(copy)
+    }
+
+    fun onMarkerClicked(marker: i_2) {
+        val toilet = marker.getTag() as? ToiletRecord ?: return
+        selectToilet(toilet)
+        dialogEvent.value = DIALOG_MARKER
+    }
+
+    fun onAddPlace(latLng: LatLng) {
+        val toilet = ToiletRecord()
+        toilet.latitude = latLng.latitude
+        toilet.longitude = latLng.longitude
+        startEditing(toilet)
+    }
+
+    fun startEditing(toilet: ToiletRecord) {
+        editing.value = toilet
+        dialogEvent.value = DIALOG_REPORT
+    }
+
+    fun openStreetView(title: String, latitude: Double, longitude: Double) {
+        streetViewPanel.value = StreetViewInfo(title, latitude, longitude)
+    }
+
+    fun showStreetView() {
+        val toilet = selectedToilet.value ?: return
+        openStreetView(toilet.title, toilet.latitude, toilet.longitude)
+    }
+
+    /** The next start centres on this point. */
+    fun setInitLocation(latLng: LatLng) {
+        settings.setCameraLocation(latLng.latitude, latLng.longitude)
+        settings.setLocationInitialized(true)
+        settings.saveSettings()
+    }
+
+    /** The my-location button: back to the user's position. */
+    fun onCameraRequested() {
+        val location = locationTracker.location
+        moveCamera(location.latitude, location.longitude, null, true)
+    }
+
+    fun onCameraChanged(position: CameraPosition) {
+        settings.setCameraLocation(position.target.latitude, position.target.longitude)
+        queryAround(position.target.latitude, position.target.longitude)
+    }
+
+    fun moveCamera(latitude: Double, longitude: Double, zoom: Float?, animate: Boolean) {
+        settings.moveCamera(CameraConfig(LatLng(latitude, longitude), animate, zoom))
+    }
+
+    fun selectToilet(toilet: ToiletRecord) {
+        selectedToilet.value = toilet
+        updateFavoriteIcons()
+    }
+
+    /** Loads the reviews of the selected toilet, which give its current rating. */
+    fun onRatingRequest() {
+        val key = selectedKey() ?: return
+        commentRepository.getReviews(key)
+    }
+
+    fun getCurrentRating(): Int = commentRepository.getAverageRating()
+
+    fun selectedKey(): String? = selectedToilet.value?.let { toiletSync.keyByToilet[it] }
+
+    fun setMapVisible(visible: Boolean) = settings.setMapVisible(visible)
+
+    fun setCounter(@StringRes page: Int) {
+        htmlPageEvent.value = page
+    }
+
+    fun setDatabaseDownloaded(downloaded: Boolean) {
+        databaseDownloaded = downloaded
+    }
+
+    fun isDatabaseDownloaded(): Boolean = databaseDownloaded
+
+    fun setSearchActive(active: Boolean) {
+        searchActive.value = active
+    }
+
+    fun getIconLive(): LiveData<Drawable> = settings.getIconDrawableLiveData()
+
+    fun getDeleteCount(): MutableLiveData<Int> = deleteCount
+
+    fun getChangeCount(): MutableLiveData<Int> = changeCount
+
+    fun getReviewList(): MutableLiveData<ArrayList<ToiletRecord>> = reviewList
+
+    fun getWaitList(): MutableLiveData<ArrayList<ToiletRecord>> = waitList
+
+    fun getSelectedToiletLive(): LiveData<ToiletRecord> = selectedToilet
+
+    fun getEditingLive(): MutableLiveData<ToiletRecord> = editing
+
+    fun isEditable(): Boolean = settings.isReporterEnabled()
+
+    fun getFavoriteLive(): LiveData<Boolean> = favorite
+
+    fun getFavoriteIconLive(): LiveData<Drawable> = favoriteIcon
+
+    fun getFavoriteIconSecondaryLive(): LiveData<Drawable> = favoriteIconSecondary
+
+    /** Adds the selected toilet to the signed-in user's favourites, or removes it. */
+    fun toggleFavorite() {
+        val toilet = selectedToilet.value ?: return
+        val owner = settings.getEmailAddress()
+        if (favorite.value == true) {
+            favoriteRepository.removeFavorite(toilet, owner)
+        } else {
+            favoriteRepository.addFavorite(toilet, owner)
+        }
+        favorite.value = favorite.value != true
+        updateFavoriteIcons()
+    }
+
+    private fun updateFavoriteIcons() {
+        val on = favorite.value == true
+        favoriteIcon.value = utils.getDrawable(if (on) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
+        favoriteIconSecondary.value = utils.getDrawable(if (on) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
+    }
+
+    fun hasAccessibility(toilet: ToiletRecord): Boolean =
+        toilet.acc_male || toilet.acc_female || toilet.acc_unisex || toilet.acc_ambulant ||
+            toilet.acc_lht || toilet.acc_rht || toilet.acc_mlak || toilet.acc_parking
+
+    /** The title, with the level from extra_info when there is one. */
+    fun getTitleFromExtra(toilet: ToiletRecord?): String {
+        if (toilet == null) return ""
+        val level = getLevelFromExtraInfo(toilet.extra_info)
+        return if (level.isEmpty()) titleOrDefault(toilet.title) else "${titleOrDefault(toilet.title)} ($level)"
+    }
+
+    fun getDistanceText(toilet: ToiletRecord?): String =
+        toilet?.getDistanceString(settings.getDistanceUnit()) ?: ""
+
+    fun formatOpeningHour(openingHour: String?): String =
+        if (openingHour.isNullOrBlank()) "-" else openingHour.replace(";", "\n")
+
+    fun getExtraInfoLevel(toilet: ToiletRecord?): String = getLevelFromExtraInfo(toilet?.extra_info)
+
+    fun getBaseExtraInfo(toilet: ToiletRecord?): String = extractBaseInfo(toilet?.extra_info)
+
+    fun getProvider(toilet: ToiletRecord?): String = if (toilet == null) "" else toilet.provider
+
+    fun titleOrDefault(title: String?): String =
+        if (title.isNullOrBlank()) application.getString(R.string.no_name_place) else title
+
+    fun formatLatLng(toilet: ToiletRecord?): String =
+        if (toilet == null) "" else String.format(Locale.US, "%.6f, %.6f", toilet.latitude, toilet.longitude)
+
+    /**
+     * extra_info holds the level before the base info, as "level;base info"; a text without a
+     * numeric level before the first ';' is all base info. The inverse conversions of the form
+     * merge into the record last shown by the forward ones.
+     */
+    companion object helper {
+        const val DIALOG_MARKER = 1
+        const val DIALOG_REPORT = 2
+
+        private const val LEVEL_SEPARATOR = ';'
+        private const val PROVIDER_SHIFT = 27
+        private const val STATE_MASK = (1 shl PROVIDER_SHIFT) - 1
+
+        private var providerNames: Array<String> = emptyArray()
+        private var lastExtraInfo = ""
+        private var lastState = 0
+
+        fun createDialog(context: Context, view: View): Dialog {
+            val dialog = Dialog(context)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setContentView(view)
+            return dialog
+        }
+
+        @JvmStatic
+        fun getProviderName(state: Int): String {
+            lastState = state
+            val type = state ushr PROVIDER_SHIFT
+            return providerNames.getOrElse(type) { "" }
+        }
+
+        @JvmStatic
+        fun resolveProviderType(name: String?): Int {
+            val type = providerNames.indexOf(name).coerceAtLeast(0)
+            lastState = (lastState and STATE_MASK) or (type shl PROVIDER_SHIFT)
+            return lastState
+        }
+
+        @JvmStatic
+        fun intToText(value: Int): String = value.toString()
+
+        @JvmStatic
+        fun parseIntOrZero(text: String?): Int = text?.trim()?.toIntOrNull() ?: 0
+
+        private fun splitLevel(extraInfo: String?): Pair<String, String> {
+            val text = extraInfo ?: ""
+            val index = text.indexOf(LEVEL_SEPARATOR)
+            if (index > 0 && text.substring(0, index).trim().toIntOrNull() != null) {
+                return Pair(text.substring(0, index).trim(), text.substring(index + 1))
+            }
+            return Pair("", text)
+        }
+
+        private fun joinLevel(level: String, base: String): String =
+            if (level.isBlank()) base else "${level.trim()}$LEVEL_SEPARATOR$base"
+
+        @JvmStatic
+        fun extractBaseInfo(extraInfo: String?): String {
+            lastExtraInfo = extraInfo ?: ""
+            return splitLevel(extraInfo).second
+        }
+
+        @JvmStatic
+        fun getLevelFromExtraInfo(extraInfo: String?): String {
+            lastExtraInfo = extraInfo ?: ""
+            return splitLevel(extraInfo).first
+        }
+
+        @JvmStatic
+        fun replaceBaseInfo(baseInfo: String?): String {
+            lastExtraInfo = joinLevel(splitLevel(lastExtraInfo).first, baseInfo ?: "")
+            return lastExtraInfo
+        }
+
+        @JvmStatic
+        fun updateLevel(level: String?): String {
+            lastExtraInfo = joinLevel(level ?: "", splitLevel(lastExtraInfo).second)
+            return lastExtraInfo
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for GeoFire's GeoLocation: a latitude/longitude pair (degrees), checked for range.
+package com.firebase.geofire;
+
+public final class GeoLocation {
+    public final double latitude;
+    public final double longitude;
+
+    public GeoLocation(double latitude, double longitude) {
+        if (!coordinatesValid(latitude, longitude)) {
+            throw new IllegalArgumentException("Not a valid geo location: " + latitude + ", " + longitude);
+        }
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public static boolean coordinatesValid(double latitude, double longitude) {
+        return latitude >= -90 && latitude <= 90 && longitude >= -180 && longitude <= 180;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GeoLocation && ((GeoLocation) o).latitude == latitude && ((GeoLocation) o).longitude == longitude;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
+    @Override
+    public String toString() {
+        return "GeoLocation(" + latitude + ", " + longitude + ")";
+    }
+}

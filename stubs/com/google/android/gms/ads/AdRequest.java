@@ -1,0 +1,13 @@
+// Stand-in for AdMob's AdRequest: a request for an ad; it carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Firebase Realtime Database's Query: a location in the in-memory tree (Repo) that
+// listeners can be added to. Events come on the main looper: a value listener first gets the
+// current value, then one event per change; a single-value listener gets the current value once;
+// a child listener gets onChildAdded for each present child, then added/changed/removed per change.
+package com.google.firebase.database;
+
+import java.util.List;
+
+public class Query {
+    final Repo repo;
+    final List<String> path;
+
+    Query(Repo repo, List<String> path) {
+        this.repo = repo;
+        this.path = path;
+    }
+
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        repo.addValueListener(this, listener, false);
+        return listener;
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        repo.addValueListener(this, listener, true);
+    }
+
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        repo.addChildListener(this, listener);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        repo.remove(path, listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        repo.remove(path, listener);
+    }
+
+    public DatabaseReference getRef() {
+        return new DatabaseReference(repo, path);
+    }
+}

@@ -1,0 +1,329 @@
+package o3;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import q3.i_2;
+import q3.j_2;
+import q3.o_2;
+
+/**
+ * Stands for the map library's map object (GoogleMap), under the R8 names the app calls:
+ * d addPolyline, e animateCamera, f clear, g cameraPosition, h projection, i uiSettings,
+ * j moveCamera, k (a layer switch, recorded), m setMapStyle, n setMapType, o setMyLocationEnabled,
+ * p / t / w the camera-idle, long-click and my-location-button listeners; h_2 is the marker drag
+ * listener (i start, d drag, f end).
+ * A plain model drawn by a View (MapView): it keeps markers, polylines, the camera, type, style and
+ * settings; camera moves are immediate and are followed by one posted camera-idle call. Touch on
+ * the view taps markers (by projection), long-presses the map, drags draggable markers and pans;
+ * the perform* methods drive the same paths without touch.
+ */
+public final class c_2 {
+    public interface h_2 {
+        void i(i_2 marker);
+
+        void d(i_2 marker);
+
+        void f(i_2 marker);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public interface OnMapLongClickListener {
+        void onMapLongClick(LatLng point);
+    }
+
+    public interface OnMyLocationButtonClickListener {
+        boolean onMyLocationButtonClick();
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(i_2 marker);
+    }
+
+    private final MapView view;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<i_2> markers = new ArrayList<>();
+    private final List<o_2> polylines = new ArrayList<>();
+    private final List<Runnable> cameraObservers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+    private int mapType = 1;
+    private q3.h_2 style;
+    private boolean myLocationEnabled;
+    private boolean layerK = true;
+    private boolean idlePending;
+
+    private OnCameraIdleListener cameraIdleListener;
+    private OnMapLongClickListener longClickListener;
+    private OnMyLocationButtonClickListener myLocationButtonListener;
+    private OnMarkerClickListener markerClickListener;
+    private h_2 markerDragListener;
+
+    public c_2(Context context) {
+        view = new MapView(context, this);
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    // --- the app's calls ---
+
+    public o_2 d(o_2 options) {
+        polylines.add(options);
+        invalidate();
+        return options;
+    }
+
+    public void e(a_2 update) {
+        moveTo(update.target, update.zoom);
+    }
+
+    public void f() {
+        for (i_2 marker : new ArrayList<>(markers)) {
+            marker.h();
+        }
+        polylines.clear();
+        invalidate();
+    }
+
+    public CameraPosition g() {
+        return camera;
+    }
+
+    public Projection h() {
+        return new Projection(camera, view.getWidth(), view.getHeight(),
+                view.getResources().getDisplayMetrics().density);
+    }
+
+    public UiSettings i() {
+        return uiSettings;
+    }
+
+    public void j(a_2 update) {
+        moveTo(update.target, update.zoom);
+    }
+
+    public void k(boolean enabled) {
+        layerK = enabled;
+    }
+
+    public boolean m(q3.h_2 style) {
+        this.style = style;
+        invalidate();
+        return true;
+    }
+
+    public void n(int type) {
+        mapType = type;
+        invalidate();
+    }
+
+    public void o(boolean enabled) {
+        myLocationEnabled = enabled;
+        invalidate();
+    }
+
+    public void p(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    public void t(OnMapLongClickListener listener) {
+        longClickListener = listener;
+    }
+
+    public void w(OnMyLocationButtonClickListener listener) {
+        myLocationButtonListener = listener;
+    }
+
+    // --- used by the maps-utils stand-ins (q7, t7) and the titles overlay ---
+
+    public i_2 addMarker(j_2 options) {
+        i_2 marker = new i_2(this, options);
+        markers.add(marker);
+        invalidate();
+        return marker;
+    }
+
+    public void removeMarker(i_2 marker) {
+        if (markers.remove(marker)) {
+            invalidate();
+        }
+    }
+
+    public void removePolyline(o_2 polyline) {
+        if (polylines.remove(polyline)) {
+            invalidate();
+        }
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnMarkerDragListener(h_2 listener) {
+        markerDragListener = listener;
+    }
+
+    /** Runs the observer on every camera change (not only at idle), e.g. to redraw an overlay. */
+    public void addCameraObserver(Runnable observer) {
+        cameraObservers.add(observer);
+    }
+
+    public void removeCameraObserver(Runnable observer) {
+        cameraObservers.remove(observer);
+    }
+
+    public void hideInfoWindows() {
+        for (i_2 marker : markers) {
+            marker.hideInfoWindow();
+        }
+    }
+
+    public void invalidate() {
+        view.postInvalidate();
+    }
+
+    // --- state, for the view and for tests ---
+
+    public List<i_2> getMarkers() {
+        return Collections.unmodifiableList(new ArrayList<>(markers));
+    }
+
+    public List<o_2> getPolylines() {
+        return Collections.unmodifiableList(new ArrayList<>(polylines));
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public q3.h_2 getMapStyle() {
+        return style;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public boolean isLayerKEnabled() {
+        return layerK;
+    }
+
+    // --- event paths (touch on the view, or a test) ---
+
+    /** A long press on the map at point: the long-click listener gets it. */
+    public void performLongClick(LatLng point) {
+        if (longClickListener != null) {
+            longClickListener.onMapLongClick(point);
+        }
+    }
+
+    /**
+     * A tap on marker: the click listener decides; if it does not consume the tap, the marker
+     * shows its info window, as the map does by default.
+     */
+    public boolean performMarkerClick(i_2 marker) {
+        if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
+            return true;
+        }
+        marker.o();
+        return false;
+    }
+
+    /** A whole drag of marker to point: start, one drag step, end. */
+    public void performMarkerDrag(i_2 marker, LatLng point) {
+        dragStart(marker);
+        dragTo(marker, point);
+        dragEnd(marker);
+    }
+
+    public boolean performMyLocationButtonClick() {
+        return myLocationButtonListener != null && myLocationButtonListener.onMyLocationButtonClick();
+    }
+
+    /** The top-most visible marker whose drawn icon holds the screen point, or null. */
+    public i_2 markerAt(float x, float y) {
+        Projection projection = h();
+        List<i_2> sorted = view.sortedMarkers();
+        for (int i = sorted.size() - 1; i >= 0; i--) {
+            i_2 marker = sorted.get(i);
+            Point p = projection.a(marker.getPosition());
+            if (view.iconBounds(marker, p).contains((int) x, (int) y)) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    void dragStart(i_2 marker) {
+        if (markerDragListener != null) {
+            markerDragListener.i(marker);
+        }
+    }
+
+    void dragTo(i_2 marker, LatLng point) {
+        marker.setPosition(point);
+        if (markerDragListener != null) {
+            markerDragListener.d(marker);
+        }
+    }
+
+    void dragEnd(i_2 marker) {
+        if (markerDragListener != null) {
+            markerDragListener.f(marker);
+        }
+    }
+
+    void panBy(float dx, float dy) {
+        Projection projection = h();
+        LatLng target = projection.fromScreen(view.getWidth() / 2.0 + dx, view.getHeight() / 2.0 + dy);
+        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing), false);
+    }
+
+    void cameraSettled() {
+        postIdle();
+    }
+
+    private void moveTo(LatLng target, float zoom) {
+        float z = Math.max(2f, Math.min(21f, zoom));
+        setCamera(new CameraPosition(target, z, camera.tilt, camera.bearing), true);
+    }
+
+    private void setCamera(CameraPosition position, boolean idle) {
+        camera = position;
+        for (Runnable observer : new ArrayList<>(cameraObservers)) {
+            observer.run();
+        }
+        invalidate();
+        if (idle) {
+            postIdle();
+        }
+    }
+
+    private void postIdle() {
+        if (idlePending) {
+            return;
+        }
+        idlePending = true;
+        handler.post(() -> {
+            idlePending = false;
+            if (cameraIdleListener != null) {
+                cameraIdleListener.onCameraIdle();
+            }
+        });
+    }
+}
