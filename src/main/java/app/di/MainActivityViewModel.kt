@@ -23,6 +23,7 @@ import app.data2.FirebaseRepository
 import app.data2.SingleLiveEvent
 import app.model.ToiletRecord
 import com.android.volley.RequestQueue
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import dorviria.publictoiletinsouthaustralia.R
@@ -52,7 +53,6 @@ class MainActivityViewModel(
 
     private var selectedMarker: i_2? = null
     private var routePoints: List<LatLng>? = null
-    private var firstFix = true
     private var databaseDownloaded = false
 
     private val markersUpdated = MutableLiveData<Boolean>()
@@ -80,11 +80,20 @@ class MainActivityViewModel(
     val streetViewPanelLive: LiveData<StreetViewInfo> get() = streetViewPanel
     val searchActiveLive: LiveData<Boolean> get() = searchActive
 
-    private val loadingObserver = androidx.lifecycle.Observer<Boolean?> { refreshMarkers() }
-    private val locationObserver = androidx.lifecycle.Observer<Location> { location ->
-        if (firstFix) {
-            firstFix = false
-            queryAround(location.latitude, location.longitude)
+    /** Every toilet that ToiletSync reads refreshes markers and list, and re-arms the next. */
+    private val loadingObserver = androidx.lifecycle.Observer<Boolean?> {
+        toiletSync.updatePending = true
+        refreshMarkers()
+    }
+
+    /** Toilets are only queried for a signed-in user (ToiletSync reads it as settings.isNightMode()). */
+    private val authListener = FirebaseAuth.AuthStateListener { auth ->
+        val signedIn = auth.currentUser != null
+        settings.setNightMode(signedIn)
+        settings.getSignIn().value = signedIn
+        if (signedIn) {
+            val camera = settings.getCurrentLocation()
+            toiletSync.queryToilets(camera.latitude, camera.longitude)
         }
     }
 
@@ -92,19 +101,17 @@ class MainActivityViewModel(
         settings.loadResourceArrays()
         settings.loadSettings()
         providerNames = settings.providerTypeArray
+        toiletSync.updatePending = true
         toiletSync.loadingState.observeForever(loadingObserver)
-        locationTracker.locationData.observeForever(locationObserver)
+        firebaseRepository.getAuth()?.addAuthStateListener(authListener)
+        locationTracker.fetchLastLocation()
+        locationTracker.startLocationUpdates()
     }
 
     override fun onCleared() {
         toiletSync.loadingState.removeObserver(loadingObserver)
-        locationTracker.locationData.removeObserver(locationObserver)
-    }
-
-    private fun queryAround(latitude: Double, longitude: Double) {
-        // Each toilet read after this call refreshes the markers once through loadingState.
-        toiletSync.updatePending = true
-        toiletSync.queryToilets(latitude, longitude)
+        firebaseRepository.getAuth()?.removeAuthStateListener(authListener)
+        locationTracker.stopLocationUpdates()
     }
 
     /** Redraws markers and list from what ToiletSync holds now. */
@@ -226,7 +233,7 @@ class MainActivityViewModel(
 
     fun onCameraChanged(position: CameraPosition) {
         settings.setCameraLocation(position.target.latitude, position.target.longitude)
-        queryAround(position.target.latitude, position.target.longitude)
+        toiletSync.queryToilets(position.target.latitude, position.target.longitude)
     }
 
     fun moveCamera(latitude: Double, longitude: Double, zoom: Float?, animate: Boolean) {
@@ -305,9 +312,9 @@ class MainActivityViewModel(
         favoriteIconSecondary.value = utils.getDrawable(if (on) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
     }
 
-    fun hasAccessibility(toilet: ToiletRecord): Boolean =
+    fun hasAccessibility(toilet: ToiletRecord?): Boolean = toilet != null && (
         toilet.acc_male || toilet.acc_female || toilet.acc_unisex || toilet.acc_ambulant ||
-            toilet.acc_lht || toilet.acc_rht || toilet.acc_mlak || toilet.acc_parking
+            toilet.acc_lht || toilet.acc_rht || toilet.acc_mlak || toilet.acc_parking)
 
     /** The title, with the level from extra_info when there is one. */
     fun getTitleFromExtra(toilet: ToiletRecord?): String {

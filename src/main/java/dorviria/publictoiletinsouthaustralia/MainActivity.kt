@@ -16,6 +16,7 @@ import app.databinding2.FragmentAuditBinding
 import app.databinding2.MainActivityBinding
 import app.di.MainActivityViewModel
 import app.map.MapChooserBottomSheet
+import app.map.ToiletMapFragment
 import com.android.volley.RequestQueue
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.navigation.NavigationView
@@ -69,10 +70,118 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         binding.navigationView.setNavigationItemSelectedListener(this)
+        if (savedInstanceState == null) {
+            ToiletMapFragment.addTo(supportFragmentManager)
+        }
 
         val utils = mainActivityViewModel.utils
         utils.getLongToastMessages().observe(this) { Toast.makeText(this, it.content, Toast.LENGTH_LONG).show() }
         utils.getShortToastMessages().observe(this) { Toast.makeText(this, it.content, Toast.LENGTH_SHORT).show() }
+
+        val appBar = binding.appBarMain
+        appBar.imageView.setOnClickListener { showFilterDialog() }
+        appBar.addImageView.setOnClickListener { addToiletAtCamera() }
+        appBar.searchImageView.setOnClickListener { showSearchDialog() }
+        appBar.sortImageView.setOnClickListener { showSortDialog() }
+        appBar.legendImageView.setOnClickListener { showLegendDialog() }
+        observeMapTools()
+        observeListAndSearch()
+        observeDetails()
+        observeReports()
+        observeInfoScreens()
+        observeAccountAndAds()
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        when (item.itemId) {
+            R.id.nav_settings -> showSettingsDialog()
+            R.id.nav_favorites -> showFavoriteDialog()
+            R.id.nav_account -> showAccountDialog()
+            R.id.nav_remove_ads -> showRemoveAdsDialog()
+            R.id.nav_download_database -> showDownloadDatabaseDialog()
+            R.id.nav_update_database -> showUpdateDatabaseDialog()
+            R.id.nav_import_kml -> importKml()
+            R.id.nav_clear_kml -> mainActivityViewModel.setKmlStream(null)
+            R.id.nav_tutorial -> startTutorial(true)
+            R.id.nav_about -> showAboutDialog()
+            R.id.nav_terms -> mainActivityViewModel.setCounter(R.string.menu_terms)
+            R.id.nav_privacy -> mainActivityViewModel.setCounter(R.string.menu_privacy)
+            else -> return false
+        }
+        return true
+    }
+
+    // Map tools: long-press actions, map mode, KML layer, street view, other map apps.
+
+    private fun observeMapTools() {
+    }
+
+    private fun importKml() {
+    }
+
+    // Toilet list, sorting, filter, legend and place search.
+
+    private fun observeListAndSearch() {
+    }
+
+    private fun showFilterDialog() {
+    }
+
+    private fun showSearchDialog() {
+    }
+
+    private fun showSortDialog() {
+    }
+
+    private fun showLegendDialog() {
+    }
+
+    // Toilet details, reviews and favourites.
+
+    private fun observeDetails() {
+    }
+
+    private fun showFavoriteDialog() {
+    }
+
+    // Adding, changing and reporting toilets; the review (audit) list.
+
+    private fun observeReports() {
+    }
+
+    private fun addToiletAtCamera() {
+    }
+
+    // Settings, about, terms and privacy, tutorial, debug log.
+
+    private fun observeInfoScreens() {
+    }
+
+    private fun showSettingsDialog() {
+    }
+
+    private fun startTutorial(isRepeat: Boolean) {
+    }
+
+    private fun showAboutDialog() {
+    }
+
+    // Account, database download and update, ads, remove-ads purchase.
+
+    private fun observeAccountAndAds() {
+    }
+
+    private fun showAccountDialog() {
+    }
+
+    private fun showRemoveAdsDialog() {
+    }
+
+    private fun showDownloadDatabaseDialog() {
+    }
+
+    private fun showUpdateDatabaseDialog() {
     }
 
     override fun onPause() {
@@ -81,11 +190,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
-
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        binding.drawerLayout.closeDrawer(GravityCompat.START)
-        return false
-    }
 
     override fun onAppSelected(selectedApp: String) {
         mainActivityViewModel.settings.setSelectedApp(selectedApp)

@@ -1,0 +1,38 @@
+package dorviria.publictoiletinsouthaustralia
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ToiletMapTest {
+    @Before
+    fun reset() {
+        FirebaseDatabase.resetForTests()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun nearbyToiletsAppearAsMarkersAroundTheUser() {
+        AppStart.addToilet("t1", "Rundle Mall", -34.9228, 138.6066)
+        AppStart.addToilet("t2", "Victoria Square", -34.9285, 138.6007)
+        AppStart.addToilet("far", "Darwin", -12.4634, 130.8456)
+        AppStart.signIn()
+        val activity = AppStart.launch()
+        AppStart.feedLocation(-34.9260, 138.6030)
+        val map = AppStart.map(activity)
+        assertEquals(-34.9260, map.g().target.latitude, 1e-6)
+        assertEquals(setOf("Rundle Mall", "Victoria Square"), map.getMarkers().map { it.getTitle() }.toSet())
+
+        // A toilet written later shows after the next query.
+        AppStart.addToilet("t3", "Adelaide Station", -34.9212, 138.5960)
+        AppStart.feedLocation(-34.9220, 138.5970)
+        map.j(o3.b_2.b(com.google.android.gms.maps.model.LatLng(-34.9220, 138.5970), 14f))
+        AppStart.idle()
+        assertEquals(3, map.getMarkers().size)
+    }
+}
