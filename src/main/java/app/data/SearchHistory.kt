@@ -42,7 +42,7 @@ class SearchHistory(private val settingsRepository: SettingsRepository) {
             // entries.
             historyList = historyList.subList(0, MAX_HISTORIES)
         }
-        history.postValue(Resource.Factory.success(historyList.toList()))
+        history.value = Resource.Factory.success(historyList.toList())
 
         val json = gson.toJson(historyList)
         // The stored JSON uses the same newest-first order, so a restart restores the same list.

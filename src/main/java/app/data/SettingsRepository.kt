@@ -167,15 +167,11 @@ class ToiletViewModel(
     private fun clearOldVersion() { preferences.edit().putString("mOldVersion", "").apply() }
 
     /**
-     * hasShot reflects the stored flag for one launch only. The stored copy is reset to false as
-     * soon as it has been read.
+     * hasShot is the flag the first run of the tutorial (showcase "111") stores when it ends.
      */
     private fun resetShowcaseFlag() {
         utils.getSharedPreferences("showcase_internal").apply {
             hasShot = getBoolean("hasShot111", false)
-            if (hasShot) {
-                edit().putBoolean("hasShot111", false).apply()
-            }
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.Window
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.billing.AppUtils
 import app.camera.CameraConfig
@@ -20,10 +21,13 @@ import app.data.SearchHistory
 import app.data.ToiletSync
 import app.data.ToiletViewModel
 import app.data2.FirebaseRepository
+import app.data2.Resource
 import app.data2.SingleLiveEvent
+import app.model.Favorite
 import app.model.ToiletRecord
 import com.android.volley.RequestQueue
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.ServerValue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import dorviria.publictoiletinsouthaustralia.R
@@ -90,6 +94,9 @@ class MainActivityViewModel(
     private val authListener = FirebaseAuth.AuthStateListener { auth ->
         val signedIn = auth.currentUser != null
         settings.setNightMode(signedIn)
+        // The address, then the crash reporters' user; signing out clears the address.
+        settings.setEmailAddress(auth.currentUser?.email ?: "")
+        settings.updateCrashState(signedIn)
         settings.getSignIn().value = signedIn
         if (signedIn) {
             val camera = settings.getCurrentLocation()
@@ -101,6 +108,7 @@ class MainActivityViewModel(
         settings.loadResourceArrays()
         settings.loadSettings()
         providerNames = settings.providerTypeArray
+        editingLive = editing
         toiletSync.updatePending = true
         toiletSync.loadingState.observeForever(loadingObserver)
         firebaseRepository.getAuth()?.addAuthStateListener(authListener)
@@ -112,6 +120,7 @@ class MainActivityViewModel(
         toiletSync.loadingState.removeObserver(loadingObserver)
         firebaseRepository.getAuth()?.removeAuthStateListener(authListener)
         locationTracker.stopLocationUpdates()
+        favorites?.removeObserver(favoritesObserver)
     }
 
     /** Redraws markers and list from what ToiletSync holds now. */
@@ -242,7 +251,7 @@ class MainActivityViewModel(
 
     fun selectToilet(toilet: ToiletRecord) {
         selectedToilet.value = toilet
-        updateFavoriteIcons()
+        loadFavorites()
     }
 
     /** Loads the reviews of the selected toilet, which give its current rating. */
@@ -297,6 +306,10 @@ class MainActivityViewModel(
     fun toggleFavorite() {
         val toilet = selectedToilet.value ?: return
         val owner = settings.getEmailAddress()
+        if (owner.isEmpty()) {
+            showStringRes(R.string.sign_in)
+            return
+        }
         if (favorite.value == true) {
             favoriteRepository.removeFavorite(toilet, owner)
         } else {
@@ -342,21 +355,84 @@ class MainActivityViewModel(
         if (toilet == null) "" else String.format(Locale.US, "%.6f, %.6f", toilet.latitude, toilet.longitude)
 
     /**
+     * Saves the edited toilet under Toilets (its own key, or a new one) with its GeoFire location,
+     * marked with the signed-in reporter's address and as not reviewed.
+     */
+    fun saveEditing() {
+        val toilet = editing.value ?: return
+        toilet.email = settings.getEmailAddress()
+        toilet.reviewed = false
+        toiletSync.updateRealtimeToilet(toilet.databaseReference?.key ?: toiletSync.toiletReference.push().key!!, toilet)
+    }
+
+    /** The edited toilet takes the map's camera position. */
+    fun pickEditingLocation() {
+        val toilet = editing.value ?: return
+        val camera = settings.getCurrentLocation()
+        toilet.latitude = camera.latitude
+        toilet.longitude = camera.longitude
+        editing.value = toilet
+    }
+
+    /** Records a request to remove [toilet] under ReportDelete; without a reason nothing is kept. */
+    fun reportDelete(toilet: ToiletRecord, reason: String): Boolean {
+        if (reason.isBlank()) return false
+        val request = mapOf("id" to toilet.id, "reason" to reason.trim(), "email" to settings.getEmailAddress(), "time" to ServerValue.TIMESTAMP)
+        firebaseRepository.setChildValue(firebaseRepository.getFeatureDbRef("ReportDelete"), toilet.databaseReference?.key ?: toilet.id.toString(), request)
+        return true
+    }
+
+    /**
+     * Reads the review lists from the database: the reports waiting for review (and how many of
+     * them change a known toilet), the reviewed reports, and the number of removal requests.
+     */
+    fun loadReviewLists() {
+        firebaseRepository.observeValueOnce(toiletSync.toiletReference, { snapshot ->
+            val reports = ArrayList(snapshot.children.mapNotNull { child ->
+                child.getValue(ToiletRecord::class.java)?.also { it.databaseReference = child.ref }
+            }.filter { !it.reviewed || it.email.isNotEmpty() })
+            utils.updateDistances(reports, locationTracker.location)
+            waitList.value = ArrayList(reports.filter { !it.reviewed })
+            reviewList.value = ArrayList(reports.filter { it.reviewed })
+            changeCount.value = waitList.value!!.count { !it.isDefaultId }
+        }, {})
+        firebaseRepository.observeValueOnce(firebaseRepository.getFeatureDbRef("ReportDelete"), {
+            deleteCount.value = it.childrenCount.toInt()
+        }, {})
+    }
+
+    /** The signed-in user's favourites, loaded for the selected toilet's favourite state. */
+    private var favorites: LiveData<Resource<List<Favorite>>>? = null
+    private val favoritesObserver = Observer<Resource<List<Favorite>>> { updateFavoriteState() }
+
+    private fun loadFavorites() {
+        favorites?.removeObserver(favoritesObserver)
+        favorites = favoriteRepository.getFavorites(settings.getEmailAddress(), false)
+        favorites!!.observeForever(favoritesObserver)
+    }
+
+    private fun updateFavoriteState() {
+        val toilet = selectedToilet.value ?: return
+        val probe = Favorite.fromToilet(toilet, firebaseRepository.sanitizeKey(settings.getEmailAddress()), "")
+        favorite.value = favorites?.value?.payload?.contains(probe) == true
+        updateFavoriteIcons()
+    }
+
+    /**
      * extra_info holds the level before the base info, as "level;base info"; a text without a
-     * numeric level before the first ';' is all base info. The inverse conversions of the form
-     * merge into the record last shown by the forward ones.
+     * numeric level before the first ';' is all base info. Provider type N (toilet_state bits 27+)
+     * is entry N - 1 of the provider names; type 0 names none (the record's provider text stands,
+     * as in SettingsRepository.matchesFilter). The form's inverse conversions merge into the record
+     * being edited.
      */
     companion object helper {
         const val DIALOG_MARKER = 1
         const val DIALOG_REPORT = 2
 
         private const val LEVEL_SEPARATOR = ';'
-        private const val PROVIDER_SHIFT = 27
-        private const val STATE_MASK = (1 shl PROVIDER_SHIFT) - 1
 
         private var providerNames: Array<String> = emptyArray()
-        private var lastExtraInfo = ""
-        private var lastState = 0
+        private var editingLive: LiveData<ToiletRecord>? = null
 
         fun createDialog(context: Context, view: View): Dialog {
             val dialog = Dialog(context)
@@ -366,18 +442,12 @@ class MainActivityViewModel(
         }
 
         @JvmStatic
-        fun getProviderName(state: Int): String {
-            lastState = state
-            val type = state ushr PROVIDER_SHIFT
-            return providerNames.getOrElse(type) { "" }
-        }
+        fun getProviderName(state: Int): String =
+            providerNames.getOrElse(ToiletRecord.getToiletProviderType(state) - 1) { "" }
 
         @JvmStatic
-        fun resolveProviderType(name: String?): Int {
-            val type = providerNames.indexOf(name).coerceAtLeast(0)
-            lastState = (lastState and STATE_MASK) or (type shl PROVIDER_SHIFT)
-            return lastState
-        }
+        fun resolveProviderType(name: String?): Int = ToiletRecord.updateToiletProviderType(
+            editingLive?.value?.toilet_state ?: 0, providerNames.indexOf(name?.trim()) + 1)
 
         @JvmStatic
         fun intToText(value: Int): String = value.toString()
@@ -398,27 +468,17 @@ class MainActivityViewModel(
             if (level.isBlank()) base else "${level.trim()}$LEVEL_SEPARATOR$base"
 
         @JvmStatic
-        fun extractBaseInfo(extraInfo: String?): String {
-            lastExtraInfo = extraInfo ?: ""
-            return splitLevel(extraInfo).second
-        }
+        fun extractBaseInfo(extraInfo: String?): String = splitLevel(extraInfo).second
 
         @JvmStatic
-        fun getLevelFromExtraInfo(extraInfo: String?): String {
-            lastExtraInfo = extraInfo ?: ""
-            return splitLevel(extraInfo).first
-        }
+        fun getLevelFromExtraInfo(extraInfo: String?): String = splitLevel(extraInfo).first
 
         @JvmStatic
-        fun replaceBaseInfo(baseInfo: String?): String {
-            lastExtraInfo = joinLevel(splitLevel(lastExtraInfo).first, baseInfo ?: "")
-            return lastExtraInfo
-        }
+        fun replaceBaseInfo(baseInfo: String?): String =
+            joinLevel(getLevelFromExtraInfo(editingLive?.value?.extra_info), baseInfo ?: "")
 
         @JvmStatic
-        fun updateLevel(level: String?): String {
-            lastExtraInfo = joinLevel(level ?: "", splitLevel(lastExtraInfo).second)
-            return lastExtraInfo
-        }
+        fun updateLevel(level: String?): String =
+            joinLevel(level ?: "", extractBaseInfo(editingLive?.value?.extra_info))
     }
 }

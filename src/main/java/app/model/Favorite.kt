@@ -1,5 +1,6 @@
 package app.model
 
+import androidx.room.Entity
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.PropertyName
 
@@ -7,6 +8,7 @@ import com.google.firebase.database.PropertyName
  * Firebase stores these properties under one-letter keys. The getter and setter share the same
  * letter, so renaming one breaks reading of stored data.
  */
+@Entity(primaryKeys = ["id", "email"])
 data class Favorite(
     @get:PropertyName("i") @set:PropertyName("i") var id: Int,
     @get:PropertyName("n") @set:PropertyName("n") var title: String,

@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import timber.log.Timber
 
 /**
  * The application: creates the Firebase app and builds the dependency graph, which injects this
@@ -23,6 +24,8 @@ class MyFirebaseApp : Application(), HasAndroidInjector {
         super.onCreate()
         firebaseApp = FirebaseApp.initializeApp(this)
         AppInitializer.initialize(this)
+        // Writes only while the settings' debug log is on (MainActivity).
+        Timber.plant(fileLogger)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

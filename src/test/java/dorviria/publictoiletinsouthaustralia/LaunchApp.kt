@@ -24,6 +24,7 @@ class LaunchApp {
         val root = activity.window.decorView
         println("Started ${activity.javaClass.name}: ${activity.title}")
         describe(root, 0)
+        println("Markers on the map: ${AppStart.map(activity).getMarkers().size}")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
