@@ -1,87 +1,87 @@
 package dorviria.publictoiletinsouthaustralia
 
+import adapter.AdapterCallback
+import adapter.MyPlaceAdapter
+import adapter.ToiletRecordAdapter
+import adapter.ViewModelAdapter
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.graphics.Color
-import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import app.billing.AppUtils
-import app.databinding2.HtmlDialogBinding
-import app.databinding2.ReporterNameDialogBinding
-import app.databinding2.SettingsDialogBinding
-import app.map.AboutDialogFragment
-import ob.ShowcaseSequence
-import ua.NumberPickerDialog
-import java.io.File
 import android.os.Bundle
+import android.text.InputType
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
-import androidx.core.view.GravityCompat
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import app.billing.FileLogger
-import app.data2.FirebaseRepository
-import app.databinding2.FragmentAuditBinding
-import app.databinding2.MainActivityBinding
-import app.di.MainActivityViewModel
-import adapter.ViewModelAdapter
-import androidx.lifecycle.Observer
-import app.data2.Resource
-import app.databinding2.AddRemarkDialogBaseBinding
-import app.databinding2.DetailDialogBinding
-import app.databinding2.FavoriteDialogBinding
-import app.databinding2.MarkerDialogBinding
-import app.databinding2.RemarkDialogBinding
-import app.model.Favorite
-import app.model.ReviewMessage
-import adapter.MyPlaceAdapter
-import androidx.core.widget.doAfterTextChanged
-import app.databinding2.FilterDialogBinding
-import app.databinding2.LegendDialogBinding
-import app.databinding2.SearchDialogBinding
-import app.databinding2.SortDialogBinding
-import app.entity.ToiletFilterState
-import app.map.ToiletListFragment
-import com.google.android.gms.ads.AdRequest
-import dorviria.publictoiletinsouthaustralia.vo.MyPlace
-import app.map.MapChooserBottomSheet
-import app.map.StreetViewFragment
-import app.map.ToiletMapFragment
-import app.model.ToiletRecord
-import adapter.AdapterCallback
-import adapter.ToiletRecordAdapter
-import androidx.recyclerview.widget.DiffUtil
-import app.databinding2.ReportDeleteDialogBinding
-import app.databinding2.ReportToiletBinding
-import app.map.ReviewListFragment
-import com.google.android.gms.maps.model.LatLng
-import com.android.volley.RequestQueue
-import com.google.android.gms.ads.rewarded.RewardedAd
-import android.text.InputType
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
+import app.billing.AppUtils
 import app.billing.BillingManager
 import app.billing.BillingUpdatesListener
+import app.billing.FileLogger
 import app.billing.ProductCatalog
+import app.data2.FirebaseRepository
+import app.data2.Resource
 import app.databinding2.AccountBinding
+import app.databinding2.AddRemarkDialogBaseBinding
+import app.databinding2.DetailDialogBinding
 import app.databinding2.DownloadDatabaseDialogBinding
+import app.databinding2.FavoriteDialogBinding
+import app.databinding2.FilterDialogBinding
+import app.databinding2.FragmentAuditBinding
+import app.databinding2.HtmlDialogBinding
+import app.databinding2.LegendDialogBinding
+import app.databinding2.MainActivityBinding
+import app.databinding2.MarkerDialogBinding
+import app.databinding2.RemarkDialogBinding
 import app.databinding2.RemoveAdsBinding
+import app.databinding2.ReportDeleteDialogBinding
+import app.databinding2.ReportToiletBinding
+import app.databinding2.ReporterNameDialogBinding
+import app.databinding2.SearchDialogBinding
+import app.databinding2.SettingsDialogBinding
+import app.databinding2.SortDialogBinding
 import app.databinding2.UpdateDatabaseDialogBinding
+import app.di.MainActivityViewModel
+import app.entity.ToiletFilterState
+import app.map.AboutDialogFragment
+import app.map.MapChooserBottomSheet
+import app.map.ReviewListFragment
+import app.map.StreetViewFragment
+import app.map.ToiletListFragment
+import app.map.ToiletMapFragment
+import app.model.Favorite
+import app.model.ReviewMessage
+import app.model.ToiletRecord
 import com.android.billingclient.api.Purchase
+import com.android.volley.RequestQueue
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.auth.FirebaseAuth
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.auth.FirebaseAuth
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dorviria.publictoiletinsouthaustralia.view.CheckBoxTriStates
+import dorviria.publictoiletinsouthaustralia.vo.MyPlace
+import java.io.File
+import ob.ShowcaseSequence
+import ua.NumberPickerDialog
 
 /**
  * The main screen: a drawer around the app bar and the map, list and street-view containers.
@@ -328,11 +328,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
     }
 
     private fun showLegendDialog() {
-        val settings = mainActivityViewModel.settings
         val legend = LegendDialogBinding.inflate(layoutInflater)
         val dialog = MainActivityViewModel.createDialog(this, legend.root)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        if (!settings.isRemoveAdFlag() && !settings.isRewardActive()) legend.adView.loadAd(AdRequest.Builder().build())
+        showAdIn(legend.adView)
         legend.returnBtn.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
@@ -371,6 +370,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         val detail = DataBindingUtil.inflate<DetailDialogBinding>(layoutInflater, R.layout.detail_dialog, null, false)
         detail.lifecycleOwner = this
         detail.setPresenter(viewModel)
+        showAdIn(detail.adView)
         val dialog = MainActivityViewModel.createDialog(this, detail.root)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         observeReviews(dialog) { reviews ->
@@ -413,6 +413,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
 
     private fun showReviewDialog() {
         val reviewsBinding = DataBindingUtil.inflate<RemarkDialogBinding>(layoutInflater, R.layout.remark_dialog, null, false)
+        showAdIn(reviewsBinding.adView)
         reviewsBinding.lifecycleOwner = this
         val adapter = ViewModelAdapter(mainActivityViewModel, null, R.layout.remark_listview, ItemDiffCallbackImpl())
         adapter.setViewClickListener(R.id.edit_review, reviewActions)
