@@ -274,8 +274,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
     private fun showSearchDialog() {
         val search = SearchDialogBinding.inflate(layoutInflater)
         search.lifecycleOwner = this
-        val dialog = MainActivityViewModel.createDialog(this, search.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val dialog = showFullScreen(search.root)
         val history = mainActivityViewModel.searchHistory
         val field = search.autoCompleteView
         val places = MyPlaceAdapter(mainActivityViewModel, history.getHistory().value?.payload, R.layout.place_listview,
@@ -308,7 +307,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
             }
         }
         search.clearButton.setOnClickListener { dialog.dismiss() }
-        dialog.show()
     }
 
     private fun showSortDialog() {
@@ -329,11 +327,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
 
     private fun showLegendDialog() {
         val legend = LegendDialogBinding.inflate(layoutInflater)
-        val dialog = MainActivityViewModel.createDialog(this, legend.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val dialog = showFullScreen(legend.root)
         showAdIn(legend.adView)
         legend.returnBtn.setOnClickListener { dialog.dismiss() }
-        dialog.show()
     }
 
     // Toilet details, reviews and favourites.
@@ -371,8 +367,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         detail.lifecycleOwner = this
         detail.setPresenter(viewModel)
         showAdIn(detail.adView)
-        val dialog = MainActivityViewModel.createDialog(this, detail.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val dialog = showFullScreen(detail.root)
         observeReviews(dialog) { reviews ->
             val newest = reviews.firstOrNull()
             detail.setDetailViewModel(newest)
@@ -389,7 +384,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         detail.hintedImageView1.setOnClickListener { showAddReviewDialog(null) }
         detail.hintedImageView3.setOnClickListener { showMapChooser(0, toilet.latitude, toilet.longitude) }
         detail.hintedImageView2.setOnClickListener { showMapChooser(1, toilet.latitude, toilet.longitude) }
-        dialog.show()
     }
 
     /** Hands the selected toilet's reviews, newest first, to [onReviews] while [dialog] is open. */
@@ -419,12 +413,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         adapter.setViewClickListener(R.id.edit_review, reviewActions)
         adapter.setViewClickListener(R.id.delete_review, reviewActions)
         reviewsBinding.recyclerView.adapter = adapter
-        val dialog = MainActivityViewModel.createDialog(this, reviewsBinding.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val dialog = showFullScreen(reviewsBinding.root)
         observeReviews(dialog) { adapter.swapData(it, true) }
         reviewsBinding.secondaryImage.setOnClickListener { dialog.dismiss() }
         reviewsBinding.primaryImage.setOnClickListener { showAddReviewDialog(null) }
-        dialog.show()
     }
 
     /** Writes a new review of the selected toilet, or changes [review]; a review needs a text. */
@@ -461,8 +453,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
     private fun showFavoriteDialog() {
         val viewModel = mainActivityViewModel
         val favoritesBinding = FavoriteDialogBinding.inflate(layoutInflater)
-        val dialog = MainActivityViewModel.createDialog(this, favoritesBinding.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val dialog = showFullScreen(favoritesBinding.root)
         val adapter = ToiletRecordAdapter(viewModel, null, R.layout.favorite_listview, object : AdapterCallback {
             override fun onItemClick(item: Any, position: Int) {
                 val toilet = item as ToiletRecord
@@ -491,7 +482,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         favorites.observe(this, observer)
         dialog.setOnDismissListener { favorites.removeObserver(observer) }
         favoritesBinding.returnButton.setOnClickListener { dialog.dismiss() }
-        dialog.show()
     }
 
     // Adding, changing and reporting toilets; the review (audit) list.
