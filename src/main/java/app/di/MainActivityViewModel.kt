@@ -434,8 +434,9 @@ class MainActivityViewModel(
         private var providerNames: Array<String> = emptyArray()
         private var editingLive: LiveData<ToiletRecord>? = null
 
+        /** A dialog at the screen's width (the theme's minimum), as the layouts' 0dp columns need. */
         fun createDialog(context: Context, view: View): Dialog {
-            val dialog = Dialog(context)
+            val dialog = Dialog(context, R.style.NoTitleActivity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(view)
             return dialog

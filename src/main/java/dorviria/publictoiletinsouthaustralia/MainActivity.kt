@@ -348,7 +348,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         marker.lifecycleOwner = this
         marker.setViewModel(viewModel)
         val dialog = MainActivityViewModel.createDialog(this, marker.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         fun action(view: View, run: () -> Unit) = view.setOnClickListener { dialog.dismiss(); run() }
         action(marker.googleRouteIcon) { showMapChooser(0, toilet.latitude, toilet.longitude) }
         action(marker.googleMapIcon) { showMapChooser(1, toilet.latitude, toilet.longitude) }
@@ -430,7 +429,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
             form.ratingBar.rating = review.rating
         }
         val dialog = MainActivityViewModel.createDialog(this, form.root)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         form.cancelButton.setOnClickListener { dialog.dismiss() }
         form.okButton.setOnClickListener {
             val text = form.remarkContent.text.toString().trim()

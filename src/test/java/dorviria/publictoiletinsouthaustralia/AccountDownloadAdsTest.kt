@@ -94,6 +94,7 @@ class AccountDownloadAdsTest {
         val account = open(activity, R.id.nav_account).window!!.decorView
         fun shown() = find(account, TextView::class.java).map { it.text.toString() }
         assertEquals(listOf(settings.buildTitle(false), "", "Sign in"), shown())
+        assertTrue(find(account, Button::class.java).single().width > 0)
 
         find(account, Button::class.java).single().performClick()
         val signIn = ShadowDialog.getLatestDialog() as AlertDialog
@@ -146,6 +147,7 @@ class AccountDownloadAdsTest {
         stored(name, 1000)
         val dialog = open(activity, R.id.nav_update_database)
         assertEquals(app.getString(R.string.update_log), dialog.findViewById<TextView>(R.id.update_log).text.toString())
+        assertTrue(dialog.findViewById<View>(R.id.update_log).width > 0)
         dialog.findViewById<View>(R.id.okBtn).performClick()
         AppStart.idle()
         assertFalse(dialog.isShowing)
@@ -165,6 +167,7 @@ class AccountDownloadAdsTest {
         val screen = open(activity, R.id.nav_remove_ads)
         assertEquals(app.getString(R.string.reward_ad_ready), ShadowToast.getTextOfLatestToast())
         assertNotNull(activity.rewardedAd)
+        assertTrue(screen.findViewById<View>(R.id.reward_ad).width > 0)
         screen.findViewById<View>(R.id.reward_ad).performClick()
         AppStart.idle()
         assertEquals(app.getString(R.string.rewarded), ShadowToast.getTextOfLatestToast())

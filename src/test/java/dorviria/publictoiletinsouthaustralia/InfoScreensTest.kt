@@ -134,6 +134,7 @@ class InfoScreensTest {
         val about = activity.supportFragmentManager.findFragmentByTag("ABOUT") as DialogFragment
         val root = about.requireDialog().window!!.decorView
         assertTrue(texts(root).containsAll(listOf("Public Toilet in South Australia", "Privacy policy", "Thanks to", "Help translate to your language")))
+        assertTrue(root.findViewById<View>(R.id.about_container).run { width > 0 && height > 0 })
 
         click(views(root).first { it is TextView && it.text == "Terms of use" }.let { generateSequence(it) { v -> v.parent as? View }.first(View::hasOnClickListeners) })
         val terms = ShadowDialog.getLatestDialog()

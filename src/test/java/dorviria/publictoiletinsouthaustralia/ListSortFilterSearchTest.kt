@@ -122,6 +122,7 @@ class ListSortFilterSearchTest {
         click(activity, R.id.imageView)
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         val male = find(root, "Male toilet") as CheckBoxTriStates
+        assertTrue(male.width > 0)
         male.performClick()
         // Choosing providers keeps the boxes as they are.
         find(root, "Select providers")!!.performClick()

@@ -144,6 +144,7 @@ class ReportToiletTest {
     fun reportDeleteRecordsTheReasonForThatToilet() {
         AppStart.addToilet("t1", "Rundle Mall", -34.9228, 138.6066)
         openDeleteDialog(start())
+        assertTrue(dialog().findViewById<View>(R.id.reason).width > 0)
         type(R.id.reason, " Closed for good ")
         click(R.id.okBtn)
 
