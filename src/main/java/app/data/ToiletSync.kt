@@ -237,6 +237,7 @@ class ToiletSync(
             geoFire.removeLocation(key, completionListener)
         } else {
             geoFire.setLocation(key, location, completionListener)
+            monitoredKeys -= key
             monitorToilet(key)
         }
     }
@@ -255,8 +256,8 @@ class ToiletSync(
     }
 
     fun monitorToilet(key: String) {
-        // Each key is read at most once. Keys are never removed from monitoredKeys, so a key that
-        // re-enters the query is not read again.
+        // Each key is read once as it enters the query, so a key that re-enters it is not read
+        // again; updateGeoFireLocation forgets a key the app writes, so that it is read back.
         if (key in monitoredKeys) return
 
         monitoredKeys += key

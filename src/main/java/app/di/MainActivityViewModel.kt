@@ -30,6 +30,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.ServerValue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import dorviria.publictoiletinsouthaustralia.LocationSettingsCallback
 import dorviria.publictoiletinsouthaustralia.R
 import java.io.InputStream
 import java.util.Locale
@@ -113,6 +114,9 @@ class MainActivityViewModel(
         toiletSync.loadingState.observeForever(loadingObserver)
         firebaseRepository.getAuth()?.addAuthStateListener(authListener)
         locationTracker.fetchLastLocation()
+        if (settings.isLocationCheckEnabled()) {
+            locationTracker.checkLocationSettings().addOnSuccessListener { LocationSettingsCallback(it) }
+        }
         locationTracker.startLocationUpdates()
     }
 
@@ -227,8 +231,9 @@ class MainActivityViewModel(
         openStreetView(toilet.title, toilet.latitude, toilet.longitude)
     }
 
-    /** The next start centres on this point. */
+    /** The next start centres on this point (the tracker's too, until a live fix arrives). */
     fun setInitLocation(latLng: LatLng) {
+        if (!locationTracker.locationReceived) locationTracker.updateLocation(latLng)
         settings.setCameraLocation(latLng.latitude, latLng.longitude)
         settings.setLocationInitialized(true)
         settings.saveSettings()
@@ -346,7 +351,9 @@ class MainActivityViewModel(
 
     fun getBaseExtraInfo(toilet: ToiletRecord?): String = extractBaseInfo(toilet?.extra_info)
 
-    fun getProvider(toilet: ToiletRecord?): String = if (toilet == null) "" else toilet.provider
+    /** The provider text, else the name of the provider type. */
+    fun getProvider(toilet: ToiletRecord?): String =
+        if (toilet == null) "" else toilet.provider.ifEmpty { getProviderName(toilet.toilet_state) }
 
     fun titleOrDefault(title: String?): String =
         if (title.isNullOrBlank()) application.getString(R.string.no_name_place) else title

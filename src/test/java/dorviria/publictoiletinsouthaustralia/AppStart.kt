@@ -44,8 +44,8 @@ object AppStart {
     }
 
     /** Writes a toilet under Toilets and its location under geofire, as the app stores them. */
-    fun addToilet(key: String, title: String, latitude: Double, longitude: Double, state: Int = 1): ToiletRecord {
-        val toilet = ToiletRecord(title, "1 Main St", "", latitude, longitude, "Council", "24 hours", state)
+    fun addToilet(key: String, title: String, latitude: Double, longitude: Double, state: Int = 1, provider: String = "Council"): ToiletRecord {
+        val toilet = ToiletRecord(title, "1 Main St", "", latitude, longitude, provider, "24 hours", state)
         val root = FirebaseDatabase.getInstance().reference
         root.child("Toilets").child(key).setValue(toilet)
         GeoFire(root.child("geofire")).setLocation(key, GeoLocation(latitude, longitude), null)

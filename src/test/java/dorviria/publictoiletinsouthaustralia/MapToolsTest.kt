@@ -80,6 +80,12 @@ class MapToolsTest {
         val stored = activity.getSharedPreferences("dorviria.publictoiletinsouthaustralia.MainActivity", 0)
         assertEquals(point.latitude, stored.getFloat("lastLatitude", 0f).toDouble(), 1e-5)
         assertEquals(point.longitude, stored.getFloat("lastLongitude", 0f).toDouble(), 1e-5)
+        // Reopened in the same process with no live fix: the map opens there and keeps it.
+        activity.finish()
+        AppStart.idle()
+        val target = AppStart.map(start()).g().target
+        assertEquals(point.latitude, target.latitude, 1e-5)
+        assertEquals(point.longitude, target.longitude, 1e-5)
     }
 
     @Test

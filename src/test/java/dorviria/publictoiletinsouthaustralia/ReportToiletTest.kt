@@ -138,6 +138,10 @@ class ReportToiletTest {
         assertEquals(-34.9230, toilet.latitude, 1e-9)
         assertFalse(toilet.reviewed)
         assertEquals(-34.9230, read("geofire/t1/l/0").value)
+        // The written record is read back: the marker moves and takes the new title.
+        val marker = map.getMarkers().single()
+        assertEquals("Rundle Mall East", marker.getTitle())
+        assertEquals(-34.9230, marker.a().latitude, 1e-9)
     }
 
     @Test

@@ -154,6 +154,15 @@ class ToiletDetailsTest {
     }
 
     @Test
+    fun providerRowNamesTheProviderTypeWhenTheTextIsEmpty() {
+        AppStart.addToilet("t1", "Rundle Mall", -34.9228, 138.6066, ToiletRecord.updateToiletProviderType(1, 3), provider = "")
+        AppStart.signIn()
+        val activity = AppStart.launch() as MainActivity
+        AppStart.feedLocation(-34.9260, 138.6030)
+        assertTrue("National park" in shownTexts(openDetail(activity).window!!.decorView))
+    }
+
+    @Test
     fun reviewsListNewestFirstAndTheUserAddsEditsAndDeletesTheirOwn() {
         addReview("Old review", 3f, 1000)
         val activity = start()

@@ -3,10 +3,13 @@ package dorviria.publictoiletinsouthaustralia
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class ToiletMapTest {
@@ -34,5 +37,21 @@ class ToiletMapTest {
         map.j(o3.b_2.b(com.google.android.gms.maps.model.LatLng(-34.9220, 138.5970), 14f))
         AppStart.idle()
         assertEquals(3, map.getMarkers().size)
+    }
+
+    @Test
+    fun locationCheckRunsAtStartOnlyWhenTheSettingIsOn() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(tree)
+        val activity = AppStart.launch() as MainActivity
+        assertTrue("LocationSettingsResponse is successful" in logged)
+        activity.mainActivityViewModel.settings.setLocationCheck(false)
+        logged.clear()
+        AppStart.launch()
+        assertFalse("LocationSettingsResponse is successful" in logged)
+        Timber.uproot(tree)
     }
 }
