@@ -15,12 +15,4 @@ public final class UiSettings {
     public void d(boolean enabled) {
         d = enabled;
     }
-
-    public boolean isA() {
-        return a;
-    }
-
-    public boolean isD() {
-        return d;
-    }
 }

@@ -219,10 +219,6 @@ public final class c_2 {
         return myLocationEnabled;
     }
 
-    public boolean isLayerKEnabled() {
-        return layerK;
-    }
-
     // --- event paths (touch on the view, or a test) ---
 
     /** A long press on the map at point: the long-click listener gets it. */

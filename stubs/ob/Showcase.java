@@ -37,35 +37,6 @@ public final class Showcase {
         this.dismissText = dismissText;
     }
 
-    public View getTarget() {
-        return target;
-    }
-
-    public CharSequence getTitle() {
-        return title;
-    }
-
-    public CharSequence getContent() {
-        return content;
-    }
-
-    /** The overlay while shown, else null. */
-    public View getView() {
-        return overlay;
-    }
-
-    public Button getDismissButton() {
-        return dismissButton;
-    }
-
-    public Button getSkipButton() {
-        return skipButton;
-    }
-
-    public boolean isShowing() {
-        return overlay != null && overlay.getParent() != null;
-    }
-
     void show(Activity activity, View.OnClickListener onDismiss, View.OnClickListener onSkip) {
         Context context = activity;
         float density = context.getResources().getDisplayMetrics().density;

@@ -23,8 +23,4 @@ public final class b_2 {
     public String d(String key) {
         return properties.get(key);
     }
-
-    public boolean hasProperty(String key) {
-        return properties.containsKey(key);
-    }
 }

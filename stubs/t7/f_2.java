@@ -225,12 +225,4 @@ public final class f_2 {
     public void c(OnFeatureClickListener listener) {
         featureClickListener = listener;
     }
-
-    public List<b_2> getFeatures() {
-        return new ArrayList<>(features);
-    }
-
-    public boolean isLayerOnMap() {
-        return onMap;
-    }
 }

@@ -2,7 +2,7 @@
 // distance on a sphere of the earth's mean radius) of center. While it has listeners it watches
 // the GeoFire node of the Realtime Database stand-in, so locations written later count too:
 // onKeyEntered / onKeyExited / onKeyMoved as keys come, go or move, onGeoQueryReady once the
-// stored data has been read and again after each setCenter/setRadius/setLocation. All callbacks
+// stored data has been read and again after each setRadius/setLocation. All callbacks
 // come on the main looper.
 package com.firebase.geofire;
 
@@ -60,11 +60,6 @@ public class GeoQuery {
         return radius;
     }
 
-    public synchronized void setCenter(GeoLocation center) {
-        this.center = center;
-        criteriaChanged();
-    }
-
     public synchronized void setRadius(double radius) {
         this.radius = radius;
         criteriaChanged();
@@ -90,22 +85,6 @@ public class GeoQuery {
                 listener.onGeoQueryReady();
             });
         }
-    }
-
-    public synchronized void removeGeoQueryEventListener(GeoQueryEventListener listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty()) stop();
-    }
-
-    public synchronized void removeAllListeners() {
-        listeners.clear();
-        stop();
-    }
-
-    private void stop() {
-        geoFire.getDatabaseReference().removeEventListener(watcher);
-        inside.clear();
-        stored = null;
     }
 
     private void criteriaChanged() {

@@ -279,8 +279,6 @@ class MainActivityViewModel(
         databaseDownloaded = downloaded
     }
 
-    fun isDatabaseDownloaded(): Boolean = databaseDownloaded
-
     fun setSearchActive(active: Boolean) {
         searchActive.value = active
     }
@@ -381,12 +379,10 @@ class MainActivityViewModel(
         editing.value = toilet
     }
 
-    /** Records a request to remove [toilet] under ReportDelete; without a reason nothing is kept. */
-    fun reportDelete(toilet: ToiletRecord, reason: String): Boolean {
-        if (reason.isBlank()) return false
+    /** Records a request to remove [toilet] under ReportDelete. */
+    fun reportDelete(toilet: ToiletRecord, reason: String) {
         val request = mapOf("id" to toilet.id, "reason" to reason.trim(), "email" to settings.getEmailAddress(), "time" to ServerValue.TIMESTAMP)
         firebaseRepository.setChildValue(firebaseRepository.getFeatureDbRef("ReportDelete"), toilet.databaseReference?.key ?: toilet.id.toString(), request)
-        return true
     }
 
     /**

@@ -86,7 +86,6 @@ class ToiletListFragment : BaseFragment() {
     ): View? {
         try {
             val binding = FragmentListBinding.inflate(inflater, container, false)
-            this.binding = binding
             setupList(binding.listView)
             binding.showMapButton.setOnClickListener { mainActivityViewModel.settings.setMapViewOn(0) }
 

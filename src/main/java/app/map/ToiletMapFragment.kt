@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.base.BaseFragment
 import app.billing.AppUtils
 import app.camera.CameraConfig
-import app.data.SettingsRepository
+import app.data.ToiletViewModel
 import app.databinding2.FragmentMapBinding
 import app.databinding2.LongclickDialogBinding
 import app.di.MainActivityViewModel
@@ -35,7 +35,7 @@ import dorviria.publictoiletinsouthaustralia.R
 
 class ToiletMapFragment: BaseFragment() {
     private lateinit var mainActivityViewModel : MainActivityViewModel
-    private lateinit var settings: SettingsRepository
+    private lateinit var settings: ToiletViewModel
     private var binding: FragmentMapBinding? = null
     private lateinit var mMap: o3.c_2
     private lateinit var markerManager : q7.c_2

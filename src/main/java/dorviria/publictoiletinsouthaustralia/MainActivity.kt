@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         reviewsBinding.primaryImage.setOnClickListener { showAddReviewDialog(null) }
     }
 
-    /** Writes a new review of the selected toilet, or changes [review]; a review needs a text. */
+    /** Writes a new review of the selected toilet, or changes [review]. */
     private fun showAddReviewDialog(review: ReviewMessage?) {
         val viewModel = mainActivityViewModel
         val key = viewModel.selectedKey() ?: return
@@ -433,16 +433,12 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         form.okButton.setOnClickListener {
             val text = form.remarkContent.text.toString().trim()
             val name = form.nameEdit.text.toString().trim()
-            if (text.isEmpty()) {
-                viewModel.showStringRes(R.string.review_empty)
+            if (review == null) {
+                viewModel.commentRepository.addReview(key, text, name, viewModel.settings.getEmailAddress(), form.ratingBar.rating)
             } else {
-                if (review == null) {
-                    viewModel.commentRepository.addReview(key, text, name, viewModel.settings.getEmailAddress(), form.ratingBar.rating)
-                } else {
-                    viewModel.commentRepository.updateReview(review, text, name, form.ratingBar.rating)
-                }
-                dialog.dismiss()
+                viewModel.commentRepository.updateReview(review, text, name, form.ratingBar.rating)
             }
+            dialog.dismiss()
         }
         dialog.show()
     }
@@ -540,8 +536,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         val dialog = MainActivityViewModel.createDialog(this, view.root)
         view.cancelButton.setOnClickListener { dialog.dismiss() }
         view.okButton.setOnClickListener {
-            if (mainActivityViewModel.reportDelete(toilet, view.reasonEdit.text.toString())) dialog.dismiss()
-            else mainActivityViewModel.showStringRes(R.string.reason_required)
+            mainActivityViewModel.reportDelete(toilet, view.reasonEdit.text.toString())
+            dialog.dismiss()
         }
         dialog.show()
     }

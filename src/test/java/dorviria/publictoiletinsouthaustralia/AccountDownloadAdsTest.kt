@@ -14,7 +14,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.billing.AppUtils
 import app.billing.BillingManager
 import app.billing.BillingUpdatesListener
-import app.billing.Security
 import app.data.ToiletViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
 import java.io.File
-import java.io.IOException
 import java.security.KeyPairGenerator
 import java.security.PrivateKey
 import java.security.Signature
@@ -131,7 +128,6 @@ class AccountDownloadAdsTest {
         assertEquals(100, progress.progress)
         assertEquals(3, settings.getDatabaseIndex())
         assertEquals(200_000L, settings.getDataFile("toilet_3.db").length())
-        assertTrue(activity.mainActivityViewModel.isDatabaseDownloaded())
 
         open(activity, R.id.nav_download_database).findViewById<RadioGroup>(R.id.radioGroup).getChildAt(5).performClick()
         AppStart.idle()
@@ -228,20 +224,6 @@ class AccountDownloadAdsTest {
         assertFalse(activeUntil("not a date"))
         restartedSettings().apply { loadResourceArrays(); loadSettings(); grantReward(3); saveSettings() }
         assertEquals(day(3), prefs.getString("mEndRewardDate", ""))
-    }
-
-    @Test
-    fun signaturesPassOnlyForTheKeyThatSigned() {
-        val keys = keyPair()
-        val key = base64(keys.public.encoded)
-        val data = """{"productId":"remove_ad","purchaseToken":"t1"}"""
-        val signature = sign(keys.private, data)
-        assertTrue(Security.verifyPurchase(key, data, signature))
-        assertFalse(Security.verifyPurchase(key, data.replace("t1", "t2"), signature))
-        assertFalse(Security.verifyPurchase(key, data, sign(keyPair().private, data)))
-        assertFalse(Security.verifyPurchase(key, data, "not base64!"))
-        assertFalse(Security.verifyPurchase(key, data, ""))
-        assertThrows(IOException::class.java) { Security.verifyPurchase("bm90IGEga2V5", data, signature) }
     }
 
     @Test

@@ -254,17 +254,4 @@ class ReportToiletTest {
         assertEquals("", form.thirdEdit.text.toString())
         assertEquals("Gate 4; left", form.searchEdit.text.toString())
     }
-
-    @Test
-    fun aRemovalRequestNeedsAReason() {
-        AppStart.addToilet("t1", "Rundle Mall", -34.9228, 138.6066)
-        openDeleteDialog(start())
-        for (reason in listOf("", "   ")) {
-            type(R.id.reason, reason)
-            click(R.id.okBtn)
-            assertEquals("Please give a reason.", ShadowToast.getTextOfLatestToast())
-            assertTrue(dialog().isShowing)
-            assertFalse(read("ReportDelete").exists())
-        }
-    }
 }

@@ -171,9 +171,6 @@ class ToiletDetailsTest {
         assertFalse(rows(reviews, R.id.remark_list)[0].findViewById<View>(R.id.edit_review).isShown)
 
         var form = tap(reviews, R.id.addReview)
-        tap(form, R.id.okBtn)
-        assertTrue(form.isShowing)
-        assertEquals(activity.getString(R.string.review_empty), ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.remark_content).setText("Nice")
         form.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         tap(form, R.id.okBtn)

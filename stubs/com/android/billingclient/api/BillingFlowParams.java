@@ -23,10 +23,6 @@ public final class BillingFlowParams {
         return productDetailsParamsList;
     }
 
-    public SubscriptionUpdateParams getSubscriptionUpdateParams() {
-        return subscriptionUpdateParams;
-    }
-
     public static final class Builder {
         private List<ProductDetailsParams> list = Collections.emptyList();
         private SubscriptionUpdateParams update;
@@ -64,10 +60,6 @@ public final class BillingFlowParams {
             return productDetails;
         }
 
-        public String getOfferToken() {
-            return offerToken;
-        }
-
         public static final class Builder {
             private ProductDetails productDetails;
             private String offerToken;
@@ -102,21 +94,8 @@ public final class BillingFlowParams {
             return new Builder();
         }
 
-        public String getOldPurchaseToken() {
-            return oldPurchaseToken;
-        }
-
-        public int getSubscriptionReplacementMode() {
-            return replacementMode;
-        }
-
         public @interface ReplacementMode {
-            int UNKNOWN_REPLACEMENT_MODE = 0;
             int WITH_TIME_PRORATION = 1;
-            int CHARGE_PRORATED_PRICE = 2;
-            int WITHOUT_PRORATION = 3;
-            int CHARGE_FULL_PRICE = 5;
-            int DEFERRED = 6;
         }
 
         public static final class Builder {

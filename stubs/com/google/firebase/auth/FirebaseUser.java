@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's FirebaseUser: a signed-in user of the FirebaseAuth
-// stand-in (uid and email; the display name is the email's part before '@').
+// stand-in (uid and email).
 package com.google.firebase.auth;
 
 public class FirebaseUser {
@@ -17,10 +17,5 @@ public class FirebaseUser {
 
     public String getEmail() {
         return email;
-    }
-
-    public String getDisplayName() {
-        int at = email.indexOf('@');
-        return at > 0 ? email.substring(0, at) : email;
     }
 }

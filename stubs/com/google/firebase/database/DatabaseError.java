@@ -13,10 +13,6 @@ public class DatabaseError {
         this.message = message;
     }
 
-    public static DatabaseError fromException(Throwable e) {
-        return new DatabaseError(UNKNOWN_ERROR, String.valueOf(e.getMessage()));
-    }
-
     public int getCode() {
         return code;
     }

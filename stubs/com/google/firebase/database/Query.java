@@ -1,7 +1,6 @@
 // Stand-in for Firebase Realtime Database's Query: a location in the in-memory tree (Repo) that
 // listeners can be added to. Events come on the main looper: a value listener first gets the
-// current value, then one event per change; a single-value listener gets the current value once;
-// a child listener gets onChildAdded for each present child, then added/changed/removed per change.
+// current value, then one event per change; a single-value listener gets the current value once.
 package com.google.firebase.database;
 
 import java.util.List;
@@ -22,19 +21,6 @@ public class Query {
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         repo.addValueListener(this, listener, true);
-    }
-
-    public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        repo.addChildListener(this, listener);
-        return listener;
-    }
-
-    public void removeEventListener(ValueEventListener listener) {
-        repo.remove(path, listener);
-    }
-
-    public void removeEventListener(ChildEventListener listener) {
-        repo.remove(path, listener);
     }
 
     public DatabaseReference getRef() {

@@ -21,19 +21,17 @@ final class Repo {
     private Object root;
     private final List<Registration> registrations = new ArrayList<>();
 
-    /** One added listener: a value listener (once or not) or a child listener, at a path. */
+    /** One added value listener (once or not) at a path. */
     private static final class Registration {
         final List<String> path;
         final ValueEventListener valueListener;
-        final ChildEventListener childListener;
         final boolean once;
         Object last = UNSET;
         volatile boolean active = true;
 
-        Registration(List<String> path, ValueEventListener v, ChildEventListener c, boolean once) {
+        Registration(List<String> path, ValueEventListener v, boolean once) {
             this.path = path;
             this.valueListener = v;
-            this.childListener = c;
             this.once = once;
         }
     }
@@ -112,7 +110,7 @@ final class Repo {
     // ---- listeners
 
     synchronized void addValueListener(Query query, ValueEventListener listener, boolean once) {
-        Registration r = new Registration(query.path, listener, null, once);
+        Registration r = new Registration(query.path, listener, once);
         if (!once) {
             registrations.add(r);
             r.last = get(r.path);
@@ -125,56 +123,15 @@ final class Repo {
         }
     }
 
-    synchronized void addChildListener(Query query, ChildEventListener listener) {
-        Registration r = new Registration(query.path, null, listener, false);
-        registrations.add(r);
-        r.last = get(r.path);
-        Object value = r.last;
-        post(() -> dispatchChildren(query.getRef(), r, null, value));
-    }
-
-    synchronized void remove(List<String> path, Object listener) {
-        for (Registration r : new ArrayList<>(registrations)) {
-            if ((r.valueListener == listener || r.childListener == listener) && r.path.equals(path)) {
-                r.active = false;
-                registrations.remove(r);
-            }
-        }
-    }
-
     private void raiseEvents() {
         for (Registration r : new ArrayList<>(registrations)) {
             Object now = get(r.path);
             if (Objects.equals(now, r.last)) continue;
-            Object before = r.last;
             r.last = now;
             DatabaseReference ref = new DatabaseReference(this, r.path);
-            if (r.valueListener != null) {
-                post(() -> {
-                    if (r.active) r.valueListener.onDataChange(new DataSnapshot(ref, now));
-                });
-            } else {
-                post(() -> dispatchChildren(ref, r, before, now));
-            }
-        }
-    }
-
-    private static void dispatchChildren(DatabaseReference ref, Registration r, Object before, Object now) {
-        Map<?, ?> old = before instanceof Map ? (Map<?, ?>) before : Collections.emptyMap();
-        Map<?, ?> cur = now instanceof Map ? (Map<?, ?>) now : Collections.emptyMap();
-        ChildEventListener l = r.childListener;
-        for (Map.Entry<?, ?> e : old.entrySet()) {
-            if (!r.active) return;
-            if (!cur.containsKey(e.getKey())) l.onChildRemoved(new DataSnapshot(ref.child((String) e.getKey()), e.getValue()));
-        }
-        String previous = null;
-        for (Map.Entry<?, ?> e : cur.entrySet()) {
-            if (!r.active) return;
-            String key = (String) e.getKey();
-            DataSnapshot snap = new DataSnapshot(ref.child(key), e.getValue());
-            if (!old.containsKey(key)) l.onChildAdded(snap, previous);
-            else if (!Objects.equals(old.get(key), e.getValue())) l.onChildChanged(snap, previous);
-            previous = key;
+            post(() -> {
+                if (r.active) r.valueListener.onDataChange(new DataSnapshot(ref, now));
+            });
         }
     }
 

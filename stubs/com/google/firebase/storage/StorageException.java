@@ -11,8 +11,4 @@ public class StorageException extends Exception {
         super(message, cause);
         this.errorCode = errorCode;
     }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
 }

@@ -10,7 +10,7 @@ class ViewModelFactory(vararg initializers: ViewModelInitializer<*>) : ViewModel
      * Without extras, defers to the ViewModelProvider.Factory default implementation.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = super.create(modelClass)
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The last initializer registered for the class decides the result.
         var viewModel: T? = null
         // The loop never breaks, so every initializer is checked and a later match overrides an

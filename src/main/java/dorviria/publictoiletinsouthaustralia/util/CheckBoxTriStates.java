@@ -2,13 +2,13 @@ package dorviria.publictoiletinsouthaustralia.util;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.i;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
 import dorviria.publictoiletinsouthaustralia.R;
 
-public class CheckBoxTriStates extends i {
+public class CheckBoxTriStates extends AppCompatCheckBox {
 
     private Resources resources;
     private int state;
@@ -62,7 +62,7 @@ public class CheckBoxTriStates extends i {
                 break;
         }
 
-        setButtonDrawable(android.support.d.a.i.a(resources, stateDrawableResId, null));
+        setButtonDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources, stateDrawableResId, null));
     }
 
     /**

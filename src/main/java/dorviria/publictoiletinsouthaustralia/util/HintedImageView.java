@@ -1,14 +1,14 @@
 package dorviria.publictoiletinsouthaustralia.util;
 
 import android.content.Context;
-import android.support.v7.widget.q;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-public class HintedImageView extends q implements View.OnLongClickListener {
+public class HintedImageView extends AppCompatImageView implements View.OnLongClickListener {
 
     private OnLongClickListener longClickListener;
 
