@@ -84,7 +84,8 @@ class AppUtils(private val sharedPreferences: SharedPreferences, private val app
     }
 
     fun tintDrawable(id: Int, color: Int): Drawable {
-        val drawable: Drawable = getDrawable(id)
+        // Mutated, so that the tint stays on this drawable and not on every other use of the resource.
+        val drawable: Drawable = getDrawable(id).mutate()
         // The wrapped drawable is the one that carries the tint, so it must be returned instead of
         // the original.
         val drawableProxy: Drawable = DrawableCompat.wrap(drawable)

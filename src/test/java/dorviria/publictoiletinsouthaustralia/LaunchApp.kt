@@ -8,15 +8,17 @@ import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command (not part of `mvn test`): starts the launcher activity from the
- * manifest, prints what its window shows and writes target/screen.png.
+ * manifest, prints what its window shows and writes target/screen.png, at a phone's density.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 class LaunchApp {
     @Test
     fun start() {

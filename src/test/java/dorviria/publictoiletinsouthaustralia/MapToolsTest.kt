@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -58,6 +61,11 @@ class MapToolsTest {
     fun longPressOffersAddToiletStreetViewAndInitialLocation() {
         val activity = start()
         var popup = longPress(activity)
+        // The popup's tinted icons leave the resource's other uses as they are.
+        val file = BitmapFactory.decodeResource(activity.resources, R.drawable.ic_add_circle)
+        val drawn = Bitmap.createBitmap(file.width, file.height, Bitmap.Config.ARGB_8888)
+        activity.getDrawable(R.drawable.ic_add_circle)!!.apply { setBounds(0, 0, file.width, file.height) }.draw(Canvas(drawn))
+        assertEquals(file.getPixel(file.width / 2, 3), drawn.getPixel(file.width / 2, 3))
         val spot = AppStart.map(activity).h().a(point)
         val attributes = popup.window!!.attributes
         assertEquals(Gravity.TOP or Gravity.START, attributes.gravity)
