@@ -78,6 +78,8 @@ class AppUtils(private val sharedPreferences: SharedPreferences, private val app
         return application.getString(id)
     }
 
+    fun getColor(id: Int): Int = ContextCompat.getColor(application, id)
+
     fun getStringArray(id: Int): Array<String> {
         // clone hands back a copy, so callers may change the array freely.
         return resources.getStringArray(id).clone()

@@ -89,11 +89,14 @@ class CommentRepository(private val firebaseService: FirebaseRepository) {
     fun getReviews(key: String): LiveData<Resource<ArrayList<ReviewMessage>>> {
         // The existing data is reused only for the same key and only after it has a value.
         if (reviewsLiveData.value != null && currentKey == key) return reviewsLiveData
+        // The previous toilet's listener stops, and its live data is left as it was.
+        firebaseService.getDataRef("Comments", currentKey)?.let { firebaseService.removeListener(it) }
         // Clean the live data when toilet changes
         currentKey = key
         // A new instance keeps the previous toilet's observers from seeing this one. Callers must
         // observe the returned instance.
-        reviewsLiveData = MutableLiveData()
+        val reviewsLiveData = MutableLiveData<Resource<ArrayList<ReviewMessage>>>()
+        this.reviewsLiveData = reviewsLiveData
         val ref = firebaseService.getDataRef("Comments", key)
         return if (ref != null) {
             reviewsLiveData.value = Resource.loading(null)

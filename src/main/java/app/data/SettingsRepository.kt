@@ -657,7 +657,7 @@ class ToiletViewModel(
         iconDrawable.value =
             utils.tintDrawable(
                 R.drawable.filter,
-                if (filter.isActive()) mapPaddingLeft else mapPaddingTop
+                utils.getColor(if (filter.isActive()) R.color.filterActive else R.color.filterInactive)
             )
     }
 

@@ -231,15 +231,15 @@ class ToiletSync(
     }
 
     fun updateGeoFireLocation(key: String, location: GeoLocation?) {
-        // A null location removes the GeoFire entry. Otherwise the key is stored and then read
-        // into the local maps.
+        // A null location removes the GeoFire entry. Otherwise the key is stored. Either way the
+        // key is read again into the local maps, which drops a deleted record.
         if (location == null) {
             geoFire.removeLocation(key, completionListener)
         } else {
             geoFire.setLocation(key, location, completionListener)
-            monitoredKeys -= key
-            monitorToilet(key)
         }
+        monitoredKeys -= key
+        monitorToilet(key)
     }
 
     fun saveToilet(key: String, toilet: ToiletRecord?) {
@@ -257,7 +257,8 @@ class ToiletSync(
 
     fun monitorToilet(key: String) {
         // Each key is read once as it enters the query, so a key that re-enters it is not read
-        // again; updateGeoFireLocation forgets a key the app writes, so that it is read back.
+        // again; updateGeoFireLocation forgets a key the app writes, so that it is read back, and
+        // a failed read forgets it, so that it is read when it enters again.
         if (key in monitoredKeys) return
 
         monitoredKeys += key
@@ -265,7 +266,7 @@ class ToiletSync(
         firebaseService.observeValueOnce(
             reference,
             { replaceToilet(it) },
-            { ignoreError(it) }
+            { monitoredKeys -= key; ignoreError(it) }
         )
         AppLogger.writer.logInfo("monitorRealtimeToilet: monitor key at $reference")
     }

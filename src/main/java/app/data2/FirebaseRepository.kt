@@ -38,7 +38,7 @@ class FirebaseRepository(firebaseApp: FirebaseApp) {
                 AppLogger.logDebug(e)
                 null
             }
-    // listeners added through addTrackedListener, by reference
+    // listeners added through addListener and addTrackedListener, by reference
     private val listeners =
         mutableMapOf<DatabaseReference, ValueEventListener>()
 
@@ -90,9 +90,14 @@ class FirebaseRepository(firebaseApp: FirebaseApp) {
     }
 
     fun addListener(reference: DatabaseReference, listener: ValueEventListener) {
-        // This listener fires on every change until it is removed, and it is not recorded in
-        // listeners.
+        // This listener fires on every change until removeListener removes it. It is recorded in
+        // listeners, and a later listener for the same reference removes and replaces it.
+        listeners.put(reference, listener)?.let { reference.removeEventListener(it) }
         reference.addValueEventListener(listener)
+    }
+
+    fun removeListener(reference: DatabaseReference) {
+        listeners.remove(reference)?.let { reference.removeEventListener(it) }
     }
 
 
@@ -139,9 +144,16 @@ class FirebaseRepository(firebaseApp: FirebaseApp) {
 
     fun observeValueOnce(reference: DatabaseReference, onDataChangeCallback: (DataSnapshot) -> Unit,
                                        onCancelledCallback: (DatabaseError) -> Unit) {
+        // Once it has fired, the listener leaves listeners unless a later one replaced it.
         addTrackedListener(reference, object: ValueEventListener {
-            override fun onCancelled(databaseError: DatabaseError) = onCancelledCallback(databaseError)
-            override fun onDataChange(dataSnapshot: DataSnapshot) = onDataChangeCallback(dataSnapshot)
+            override fun onCancelled(databaseError: DatabaseError) {
+                listeners.remove(reference, this)
+                onCancelledCallback(databaseError)
+            }
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                listeners.remove(reference, this)
+                onDataChangeCallback(dataSnapshot)
+            }
         })
     }
 }

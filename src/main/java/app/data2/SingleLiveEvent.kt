@@ -28,15 +28,18 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T> {
         // flag.
         val hashCode = observer.hashCode()
 
-        // Observing again with a known observer keeps its existing flag.
-        if (pendingObservers.indexOfKey(hashCode) < 0) {
-            pendingObservers.append(hashCode, pending)
+        // Observing again with a known observer keeps its existing flag. The flags are guarded by
+        // the array's lock, since postValue sets them from other threads.
+        synchronized(pendingObservers) {
+            if (pendingObservers.indexOfKey(hashCode) < 0) {
+                pendingObservers.append(hashCode, pending)
+            }
         }
 
         super.observe(owner, Observer{ t ->
-            if (pendingObservers[hashCode])  {
+            if (synchronized(pendingObservers) { pendingObservers[hashCode] })  {
                 observer.onChanged(t)
-                pendingObservers.put(hashCode, false)
+                synchronized(pendingObservers) { pendingObservers.put(hashCode, false) }
 
             }
         })
@@ -54,8 +57,10 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T> {
     @MainThread
     override fun setValue(t: T?) {
         // Every known observer is flagged before dispatch, so its wrapper lets the value through.
-        for (i in 0 until pendingObservers.size()) {
-            pendingObservers.put(pendingObservers.keyAt(i), true)
+        synchronized(pendingObservers) {
+            for (i in 0 until pendingObservers.size()) {
+                pendingObservers.put(pendingObservers.keyAt(i), true)
+            }
         }
 
         pending = true
@@ -64,8 +69,10 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T> {
 
     override fun postValue(value: T?) {
         // Flags are set when posting, and delivery follows later on the main thread.
-        for (i in 0 until pendingObservers.size()) {
-            pendingObservers.put(pendingObservers.keyAt(i), true)
+        synchronized(pendingObservers) {
+            for (i in 0 until pendingObservers.size()) {
+                pendingObservers.put(pendingObservers.keyAt(i), true)
+            }
         }
 
         pending = true

@@ -111,10 +111,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
             ContextCompat.getDrawable(this, R.drawable.ic_checkbox_checked_black)!!
         )
         mainActivityViewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
-        val settings = mainActivityViewModel.settings
-        // The filter icon's tints: active when a filter is set, else the plain one.
-        settings.setMapPadding(ContextCompat.getColor(this, R.color.filterActive), ContextCompat.getColor(this, R.color.filterInactive), 0)
-        settings.setFilter(settings.filter)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
         setContentView(binding.root)
         binding.lifecycleOwner = this

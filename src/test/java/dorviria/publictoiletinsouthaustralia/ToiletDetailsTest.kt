@@ -217,6 +217,9 @@ class ToiletDetailsTest {
         tap(favorites, R.id.returnBtn)
         tap(described(detail, R.string.favorite))
         waitFor { favoriteIcon(detail) == R.drawable.ic_favorite && childCount("Favorites/$owner") == 1L }
+        // The new favourite is stored locally too, where the drawer's list reads it.
+        favorites = openFavorites(activity)
+        waitFor { rows(favorites, R.id.list).size == 1 }
     }
 
     @Test
@@ -234,9 +237,13 @@ class ToiletDetailsTest {
         AppStart.idle()
         assertEquals(listOf("d", "c", "b", "a"), reviews.value!!.payload!!.map { it.text })
         assertEquals(3, comments.getAverageRating()) // 13 / 4
-        comments.getReviews("t2").observeForever {}
+        val other = comments.getReviews("t2").also { it.observeForever {} }
         AppStart.idle()
         assertEquals(5, comments.getAverageRating())
+        // The first toilet's listener has stopped: a later review of it reaches neither list.
+        addReview("e", 1f, 4000)
+        assertEquals(4, reviews.value!!.payload!!.size)
+        assertTrue(other.value!!.payload.isNullOrEmpty())
     }
 
     @Test

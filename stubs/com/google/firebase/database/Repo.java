@@ -123,6 +123,15 @@ final class Repo {
         }
     }
 
+    synchronized void removeValueListener(Query query, ValueEventListener listener) {
+        for (Registration r : new ArrayList<>(registrations)) {
+            if (r.valueListener == listener && r.path.equals(query.path)) {
+                r.active = false;
+                registrations.remove(r);
+            }
+        }
+    }
+
     private void raiseEvents() {
         for (Registration r : new ArrayList<>(registrations)) {
             Object now = get(r.path);
