@@ -187,7 +187,7 @@ public final class ListScreenBinding implements ViewBinding {
       // refer to the same view.
       CoordinatorLayout coordinatorContent = (CoordinatorLayout) rootView;
 
-      id = R.id.coordinatorContent;
+      id = R.id.frameContainer;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;

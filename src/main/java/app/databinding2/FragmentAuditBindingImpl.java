@@ -314,19 +314,19 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     // therefore always freshly computed in this pass, never a default.
     if ((dirtyFlags & 0x34L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteCountText, viewModelChangeCountGetValueToString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeCountText, viewModelChangeCountGetValueToString);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeCountText, viewModelDeleteCountToString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteCountText, viewModelDeleteCountToString);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyReviewCountText, viewModelWaitListViewModelWaitListSizeIntJavaLangStringViewModelWaitListSizeInt);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitReviewCountText, viewModelWaitListViewModelWaitListSizeIntJavaLangStringViewModelWaitListSizeInt);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitReviewCountText, viewModelReviewListViewModelReviewListSizeIntJavaLangStringViewModelReviewListSizeInt);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyReviewCountText, viewModelReviewListViewModelReviewListSizeIntJavaLangStringViewModelReviewListSizeInt);
     }
   }
   /* flag mapping

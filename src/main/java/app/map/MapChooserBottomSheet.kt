@@ -141,13 +141,13 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
             listener = parent as OnAppSelectedListener
         } else {
             listener = context as OnAppSelectedListener
-            try {
-                packageManager = context.getPackageManager()
-                Timber.d("package manager is %s", packageManager.toString())
-            } catch (e: NullPointerException) {
-                packageManager = null
-                Timber.d("package manager is null")
-            }
+        }
+        try {
+            packageManager = context.getPackageManager()
+            Timber.d("package manager is %s", packageManager.toString())
+        } catch (e: NullPointerException) {
+            packageManager = null
+            Timber.d("package manager is null")
         }
     }
 

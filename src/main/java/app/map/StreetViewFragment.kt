@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -62,8 +61,6 @@ class StreetViewFragment : BaseFragment() {
             _binding = StreetViewBinding.inflate(inflater, container, false)
             binding.returnButton.setOnClickListener { mainActivityViewModel.setMapVisible(false) }
 
-            // Throws ClassCastException if the host is not an AppCompatActivity.
-            val activity = context as AppCompatActivity
             val streetViewPanoramaFragment = l_2.h()
             // Set up the listener, callbacks are sent when the view is ready to be used.
             streetViewPanoramaFragment.g { streetViewPanorama ->
@@ -111,8 +108,9 @@ class StreetViewFragment : BaseFragment() {
                 }
             }
 
-            // Put the panorama fragment into its container in this view.
-            activity.supportFragmentManager.beginTransaction()
+            // Put the panorama fragment into its container in this view, as a child of this
+            // fragment, so that it is restored and removed with it.
+            childFragmentManager.beginTransaction()
                 .replace(R.id.streetviewpanorama, streetViewPanoramaFragment)
                 .commit()
 

@@ -13,10 +13,10 @@ import javax.crypto.spec.SecretKeySpec
 
 object UrlSigner {
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-    private fun sign(pathToSign: String, query: String, secretKey: ByteArray): String {
+    private fun sign(pathToSign: String, query: String?, secretKey: ByteArray): String {
         // The signed payload is the path and query only, joined by "?", so scheme and host are not
-        // covered. A path of "/maps" and a query of "a=1" sign "/maps?a=1".
-        val signingPayload = "$pathToSign?$query"
+        // covered. A path of "/maps" and a query of "a=1" sign "/maps?a=1"; with no query, "/maps".
+        val signingPayload = if (query == null) pathToSign else "$pathToSign?$query"
         val signingKey = SecretKeySpec(secretKey, "HmacSHA1")
         val mac = Mac.getInstance("HmacSHA1")
         mac.init(signingKey)
@@ -37,7 +37,7 @@ object UrlSigner {
         }
 
         // The multi-argument URI constructor percent-encodes illegal characters, so the path and
-        // query are signed in their encoded form.
+        // query are signed, and returned, in their encoded form.
         val validUrl = URI(
             url.protocol, url.userInfo, url.host, url.port,
             url.path, url.query, url.ref
@@ -54,6 +54,6 @@ object UrlSigner {
             return inputUrl
         }
 
-        return "$inputUrl&signature=$signedString"
+        return "$validUrl${if (validUrl.query == null) "?" else "&"}signature=$signedString"
     }
 }

@@ -35,6 +35,6 @@ object ThemeColors {
     
     fun isLightColor(color: Int): Boolean {
         val luminance = ColorUtils.calculateLuminance(color)
-        return luminance < 0.4
+        return luminance > 0.4
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -158,20 +159,26 @@ class MapToolsTest {
 
     @Test
     fun streetViewShowsThePlaceBelowTheMapAndReturnHidesIt() {
-        val activity = start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, AppStart.launcherIntent()).setup()
+        AppStart.idle()
+        val activity = controller.get()
+        fun panoramas() = activity.supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.filterIsInstance<l_2>()
         click(longPress(activity).window!!.decorView, R.id.showStreetViewHere)
         val container = activity.findViewById<View>(R.id.fragment_container_street_view)
         assertTrue(container.isShown)
         assertEquals(activity.getString(R.string.no_name_place), container.findViewById<TextView>(R.id.title).text)
-        val panorama = activity.supportFragmentManager.findFragmentById(R.id.streetviewpanorama) as l_2
-        assertEquals(point, panorama.panorama.location.b)
+        assertEquals(point, panoramas().single().panorama.location.b)
 
         click(container, R.id.returnBtn)
         assertFalse(container.isShown)
         // Opened again, the same panel and panorama come back.
         click(longPress(activity).window!!.decorView, R.id.showStreetViewHere)
         assertTrue(container.isShown)
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is l_2 })
+        assertEquals(1, panoramas().size)
+        // Recreated, the activity restores the panel with its one panorama inside it.
+        controller.recreate()
+        AppStart.idle()
+        assertEquals(1, controller.get().supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.count { it is l_2 })
     }
 
     @Test

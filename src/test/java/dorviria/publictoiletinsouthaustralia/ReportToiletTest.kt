@@ -185,6 +185,7 @@ class ReportToiletTest {
         report("r3", "Checked loo", 8, reviewed = true)
         AppStart.addToilet("t9", "Old loo", -34.9300, 138.6100)
         FirebaseDatabase.getInstance().reference.child("ReportDelete").child("t9").setValue(mapOf("reason" to "gone"))
+        FirebaseDatabase.getInstance().reference.child("ReportDelete").child("t8").setValue(mapOf("reason" to "shut"))
         val activity = AppStart.launch() as MainActivity
         val panel = activity.binding.appBarMain.contentMain.reviewContainer
         val menu = activity.binding.navigationView.menu
@@ -198,11 +199,10 @@ class ReportToiletTest {
         AppStart.idle()
         assertEquals(View.VISIBLE, panel.visibility)
         val audit = DataBindingUtil.getBinding<FragmentAuditBinding>(panel.getChildAt(0))!!
-        // The generated fields are cross-named: changeCountText shows the delete count and so on.
         assertEquals("1", audit.changeCountText.text.toString())
-        assertEquals("1", audit.deleteCountText.text.toString())
-        assertEquals("2", audit.alreadyReviewCountText.text.toString())
-        assertEquals("1", audit.waitReviewCountText.text.toString())
+        assertEquals("2", audit.deleteCountText.text.toString())
+        assertEquals("1", audit.alreadyReviewCountText.text.toString())
+        assertEquals("2", audit.waitReviewCountText.text.toString())
         assertEquals(2, audit.waitReviewList.adapter!!.itemCount)
         val reviewed = audit.alreadyReviewList.findViewHolderForAdapterPosition(0)!!.itemView as android.widget.TextView
         assertTrue(reviewed.text.startsWith("8  Checked loo"))

@@ -136,7 +136,9 @@ class PlaceInfoDialogFragment : AppCompatDialogFragment(), ScopeOwner {
             bindImage(binding, Resource.loading())
         } else {
             photoViewModel.loadPhoto(photoMetadata[0])
-            photoViewModel.bitmap.observe(viewLifecycleOwner) { result ->
+            // The dialog is built in onCreateDialog, before any view, so it observes for the
+            // fragment's own lifetime.
+            photoViewModel.bitmap.observe(this) { result ->
                 bindImage(binding, result)
             }
         }
