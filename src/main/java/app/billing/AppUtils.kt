@@ -32,6 +32,7 @@ import app.data2.SingleLiveEvent
 import logging.AppLogger
 import message.UpdateMessage
 import app.model.ToiletRecord
+import app.theme.ThemeColors
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -78,7 +79,7 @@ class AppUtils(private val sharedPreferences: SharedPreferences, private val app
         return application.getString(id)
     }
 
-    fun getColor(id: Int): Int = ContextCompat.getColor(application, id)
+    fun getColor(id: Int): Int = ThemeColors.getColor(application, id)
 
     fun getStringArray(id: Int): Array<String> {
         // clone hands back a copy, so callers may change the array freely.
