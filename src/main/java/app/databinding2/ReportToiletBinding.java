@@ -21,7 +21,7 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
      * Stays null until setViewModel is called.
      */
     @Nullable
-    protected MainActivityViewModel viewModel;
+    protected MainActivityViewModel mViewModel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText excludeEdit;
     @NonNull

@@ -48,7 +48,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     private androidx.databinding.InverseBindingListener addressListener;
     /**
      * There is one listener per two-way field. Each is created once in the constructor and
-     * attached to its view only when bit 0x4 is set. Every listener looks up viewModel at event
+     * attached to its view only when bit 0x4 is set. Every listener looks up mViewModel at event
      * time instead of capturing it.
      */
     private androidx.databinding.InverseBindingListener ambulantCheckListener;
@@ -167,7 +167,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().address
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(excludeEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -202,7 +202,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_ambulant
                 boolean callbackArg_0 = accessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -236,7 +236,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().dump_poit
                 boolean callbackArg_0 = featureCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -272,7 +272,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through replaceBaseInfo
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -306,7 +306,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_adultchange
                 boolean callbackArg_0 = optionCheckBox1.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -338,7 +338,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_babychange
                 boolean callbackArg_0 = optionCheckBox2.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -370,7 +370,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_hot_water
                 boolean callbackArg_0 = optionCheckBox3.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -402,7 +402,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_long_drop
                 boolean callbackArg_0 = optionCheckBox4.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -434,7 +434,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_parking
                 boolean callbackArg_0 = optionCheckBox5.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -466,7 +466,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sanitary
                 boolean callbackArg_0 = optionCheckBox6.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -498,7 +498,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sharps
                 boolean callbackArg_0 = optionCheckBox7.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -530,7 +530,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_shower
                 boolean callbackArg_0 = optionCheckBox8.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -562,7 +562,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().feature_water
                 boolean callbackArg_0 = optionCheckBox9.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -596,7 +596,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_female
                 boolean callbackArg_0 = optionCheckBox10.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -630,7 +630,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().female_toilet
                 boolean callbackArg_0 = optionCheckBox11.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -664,7 +664,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().id, through parseIntOrZero
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -703,7 +703,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through updateLevel
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -735,7 +735,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_lht
                 boolean callbackArg_0 = optionCheckBox12.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -767,7 +767,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_male
                 boolean callbackArg_0 = optionCheckBox13.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -801,7 +801,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().male_toilet
                 boolean callbackArg_0 = optionCheckBox14.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -833,7 +833,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_mlak
                 boolean callbackArg_0 = optionCheckBox15.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -866,7 +866,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().opening_hour
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstAutoComplete);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -900,7 +900,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_parking
                 boolean callbackArg_0 = optionCheckBox16.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -935,7 +935,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().toilet_state, through resolveProviderType
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -969,7 +969,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().req_access
                 boolean callbackArg_0 = optionCheckBox17.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1001,7 +1001,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().req_key
                 boolean callbackArg_0 = optionCheckBox18.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1033,7 +1033,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().req_payment
                 boolean callbackArg_0 = optionCheckBox19.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1067,7 +1067,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_rht
                 boolean callbackArg_0 = optionCheckBox20.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1100,7 +1100,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().title
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondAutoComplete);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1134,7 +1134,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().acc_unisex
                 boolean callbackArg_0 = optionCheckBox21.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1167,7 +1167,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 // Inverse of viewModel.getEditingLive().getValue().unisex_toilet
                 boolean callbackArg_0 = optionCheckBox22.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1285,8 +1285,8 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     public void setViewModel(app.di.MainActivityViewModel ViewModel) {
         // The field is written outside the lock, and only the flag update is synchronized. Only
         // bit 0x2 is set, so listeners are not re-attached. They need not be, because each one
-        // reads viewModel at event time.
-        this.viewModel = ViewModel;
+        // reads mViewModel at event time.
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -1331,9 +1331,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The view model is read once, so the whole pass uses one view model even if setViewModel runs
+        // mViewModel is read once, so the whole pass uses one view model even if setViewModel runs
         // meanwhile.
-        app.di.MainActivityViewModel viewModel = this.viewModel;
+        app.di.MainActivityViewModel viewModel = mViewModel;
         java.lang.String viewModelGetProviderNameViewModelEditingRecordToilet_state = null;
         java.lang.String viewModelFormatLatLngViewModelEditingRecord = null;
         app.model.ToiletRecord viewModelEditingRecord = null;
