@@ -35,27 +35,27 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText searchEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox1;
+    public final androidx.appcompat.widget.AppCompatCheckBox adultChangeCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox2;
+    public final androidx.appcompat.widget.AppCompatCheckBox babyChangeCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox3;
+    public final androidx.appcompat.widget.AppCompatCheckBox hotWaterCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox4;
+    public final androidx.appcompat.widget.AppCompatCheckBox longDropCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox5;
+    public final androidx.appcompat.widget.AppCompatCheckBox parkingCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox6;
+    public final androidx.appcompat.widget.AppCompatCheckBox sanitaryCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox7;
+    public final androidx.appcompat.widget.AppCompatCheckBox sharpsCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox8;
+    public final androidx.appcompat.widget.AppCompatCheckBox showerCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox9;
+    public final androidx.appcompat.widget.AppCompatCheckBox waterCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox10;
+    public final androidx.appcompat.widget.AppCompatCheckBox femaleAccessCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox11;
+    public final androidx.appcompat.widget.AppCompatCheckBox femaleToiletCheckBox;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
@@ -67,43 +67,43 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView thirdText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox12;
+    public final androidx.appcompat.widget.AppCompatCheckBox lhtCheckBox;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat firstLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fourthText;
+    public final androidx.appcompat.widget.AppCompatTextView locationText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView fifthText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox13;
+    public final androidx.appcompat.widget.AppCompatCheckBox maleAccessCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox14;
+    public final androidx.appcompat.widget.AppCompatCheckBox maleToiletCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox15;
+    public final androidx.appcompat.widget.AppCompatCheckBox mlakCheckBox;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView firstImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView firstAutoComplete;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView openingHourInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox16;
+    public final androidx.appcompat.widget.AppCompatCheckBox accParkingCheckBox;
     @NonNull
     public final dorviria.publictoiletinsouthaustralia.view.HintedImageView hintedImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText fourthEdit;
+    public final androidx.appcompat.widget.AppCompatEditText providerEdit;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView secondImage;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat secondLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox17;
+    public final androidx.appcompat.widget.AppCompatCheckBox reqAccessCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox18;
+    public final androidx.appcompat.widget.AppCompatCheckBox reqKeyCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox19;
+    public final androidx.appcompat.widget.AppCompatCheckBox reqPaymentCheckBox;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView thirdImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox20;
+    public final androidx.appcompat.widget.AppCompatCheckBox rhtCheckBox;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat thirdLayout;
     @NonNull
@@ -119,13 +119,13 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView eighthText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView secondAutoComplete;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView titleInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView ninthText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox21;
+    public final androidx.appcompat.widget.AppCompatCheckBox unisexAccessCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox optionCheckBox22;
+    public final androidx.appcompat.widget.AppCompatCheckBox unisexToiletCheckBox;
 
     /**
      * localFieldCount is handed to ViewDataBinding as the number of observable slots the subclass
@@ -138,41 +138,41 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         , @NonNull androidx.appcompat.widget.AppCompatTextView filterTitleText
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox featureCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatEditText searchEdit
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox1
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox2
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox3
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox4
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox5
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox6
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox7
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox8
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox9
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox10
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox11
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox adultChangeCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox babyChangeCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox hotWaterCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox longDropCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox parkingCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox sanitaryCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox sharpsCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox showerCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox waterCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox femaleAccessCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox femaleToiletCheckBox
         , @NonNull androidx.constraintlayout.widget.Guideline guideline
         , @NonNull androidx.appcompat.widget.AppCompatEditText secondEdit
         , @NonNull androidx.appcompat.widget.AppCompatTextView secondText
         , @NonNull androidx.appcompat.widget.AppCompatEditText thirdEdit
         , @NonNull androidx.appcompat.widget.AppCompatTextView thirdText
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox12
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox lhtCheckBox
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat firstLayout
-        , @NonNull androidx.appcompat.widget.AppCompatTextView fourthText
+        , @NonNull androidx.appcompat.widget.AppCompatTextView locationText
         , @NonNull androidx.appcompat.widget.AppCompatTextView fifthText
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox13
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox14
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox15
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox maleAccessCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox maleToiletCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox mlakCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatImageView firstImage
-        , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView firstAutoComplete
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox16
+        , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView openingHourInput
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox accParkingCheckBox
         , @NonNull dorviria.publictoiletinsouthaustralia.view.HintedImageView hintedImage
-        , @NonNull androidx.appcompat.widget.AppCompatEditText fourthEdit
+        , @NonNull androidx.appcompat.widget.AppCompatEditText providerEdit
         , @NonNull androidx.appcompat.widget.AppCompatImageView secondImage
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat secondLayout
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox17
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox18
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox19
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqAccessCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqKeyCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqPaymentCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatImageView thirdImage
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox20
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox rhtCheckBox
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat thirdLayout
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat fourthLayout
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat fifthLayout
@@ -180,10 +180,10 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         , @NonNull androidx.appcompat.widget.AppCompatTextView progressText
         , @NonNull androidx.appcompat.widget.AppCompatTextView seventhText
         , @NonNull androidx.appcompat.widget.AppCompatTextView eighthText
-        , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView secondAutoComplete
+        , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView titleInput
         , @NonNull androidx.appcompat.widget.AppCompatTextView ninthText
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox21
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox optionCheckBox22
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox unisexAccessCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox unisexToiletCheckBox
     ) {
         super(bindingComponent, root, localFieldCount);
         this.excludeEdit = excludeEdit;
@@ -192,41 +192,41 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         this.filterTitleText = filterTitleText;
         this.featureCheckBox = featureCheckBox;
         this.searchEdit = searchEdit;
-        this.optionCheckBox1 = optionCheckBox1;
-        this.optionCheckBox2 = optionCheckBox2;
-        this.optionCheckBox3 = optionCheckBox3;
-        this.optionCheckBox4 = optionCheckBox4;
-        this.optionCheckBox5 = optionCheckBox5;
-        this.optionCheckBox6 = optionCheckBox6;
-        this.optionCheckBox7 = optionCheckBox7;
-        this.optionCheckBox8 = optionCheckBox8;
-        this.optionCheckBox9 = optionCheckBox9;
-        this.optionCheckBox10 = optionCheckBox10;
-        this.optionCheckBox11 = optionCheckBox11;
+        this.adultChangeCheckBox = adultChangeCheckBox;
+        this.babyChangeCheckBox = babyChangeCheckBox;
+        this.hotWaterCheckBox = hotWaterCheckBox;
+        this.longDropCheckBox = longDropCheckBox;
+        this.parkingCheckBox = parkingCheckBox;
+        this.sanitaryCheckBox = sanitaryCheckBox;
+        this.sharpsCheckBox = sharpsCheckBox;
+        this.showerCheckBox = showerCheckBox;
+        this.waterCheckBox = waterCheckBox;
+        this.femaleAccessCheckBox = femaleAccessCheckBox;
+        this.femaleToiletCheckBox = femaleToiletCheckBox;
         this.guideline = guideline;
         this.secondEdit = secondEdit;
         this.secondText = secondText;
         this.thirdEdit = thirdEdit;
         this.thirdText = thirdText;
-        this.optionCheckBox12 = optionCheckBox12;
+        this.lhtCheckBox = lhtCheckBox;
         this.firstLayout = firstLayout;
-        this.fourthText = fourthText;
+        this.locationText = locationText;
         this.fifthText = fifthText;
-        this.optionCheckBox13 = optionCheckBox13;
-        this.optionCheckBox14 = optionCheckBox14;
-        this.optionCheckBox15 = optionCheckBox15;
+        this.maleAccessCheckBox = maleAccessCheckBox;
+        this.maleToiletCheckBox = maleToiletCheckBox;
+        this.mlakCheckBox = mlakCheckBox;
         this.firstImage = firstImage;
-        this.firstAutoComplete = firstAutoComplete;
-        this.optionCheckBox16 = optionCheckBox16;
+        this.openingHourInput = openingHourInput;
+        this.accParkingCheckBox = accParkingCheckBox;
         this.hintedImage = hintedImage;
-        this.fourthEdit = fourthEdit;
+        this.providerEdit = providerEdit;
         this.secondImage = secondImage;
         this.secondLayout = secondLayout;
-        this.optionCheckBox17 = optionCheckBox17;
-        this.optionCheckBox18 = optionCheckBox18;
-        this.optionCheckBox19 = optionCheckBox19;
+        this.reqAccessCheckBox = reqAccessCheckBox;
+        this.reqKeyCheckBox = reqKeyCheckBox;
+        this.reqPaymentCheckBox = reqPaymentCheckBox;
         this.thirdImage = thirdImage;
-        this.optionCheckBox20 = optionCheckBox20;
+        this.rhtCheckBox = rhtCheckBox;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
         this.fifthLayout = fifthLayout;
@@ -234,10 +234,10 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         this.progressText = progressText;
         this.seventhText = seventhText;
         this.eighthText = eighthText;
-        this.secondAutoComplete = secondAutoComplete;
+        this.titleInput = titleInput;
         this.ninthText = ninthText;
-        this.optionCheckBox21 = optionCheckBox21;
-        this.optionCheckBox22 = optionCheckBox22;
+        this.unisexAccessCheckBox = unisexAccessCheckBox;
+        this.unisexToiletCheckBox = unisexToiletCheckBox;
     }
 
     @NonNull

@@ -304,7 +304,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_adultchange
-                boolean callbackArg_0 = optionCheckBox1.isChecked();
+                boolean callbackArg_0 = adultChangeCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -336,7 +336,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_babychange
-                boolean callbackArg_0 = optionCheckBox2.isChecked();
+                boolean callbackArg_0 = babyChangeCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -368,7 +368,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_hot_water
-                boolean callbackArg_0 = optionCheckBox3.isChecked();
+                boolean callbackArg_0 = hotWaterCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -400,7 +400,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_long_drop
-                boolean callbackArg_0 = optionCheckBox4.isChecked();
+                boolean callbackArg_0 = longDropCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -432,7 +432,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_parking
-                boolean callbackArg_0 = optionCheckBox5.isChecked();
+                boolean callbackArg_0 = parkingCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -464,7 +464,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sanitary
-                boolean callbackArg_0 = optionCheckBox6.isChecked();
+                boolean callbackArg_0 = sanitaryCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -496,7 +496,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sharps
-                boolean callbackArg_0 = optionCheckBox7.isChecked();
+                boolean callbackArg_0 = sharpsCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -528,7 +528,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_shower
-                boolean callbackArg_0 = optionCheckBox8.isChecked();
+                boolean callbackArg_0 = showerCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -560,7 +560,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_water
-                boolean callbackArg_0 = optionCheckBox9.isChecked();
+                boolean callbackArg_0 = waterCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -588,13 +588,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox10 writes acc_female. optionCheckBox11, just below, writes the
+        // femaleAccessCheckBox writes acc_female. femaleToiletCheckBox, just below, writes the
         // separate female_toilet flag.
         this.femaleAccessListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_female
-                boolean callbackArg_0 = optionCheckBox10.isChecked();
+                boolean callbackArg_0 = femaleAccessCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -628,7 +628,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().female_toilet
-                boolean callbackArg_0 = optionCheckBox11.isChecked();
+                boolean callbackArg_0 = femaleToiletCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -733,7 +733,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_lht
-                boolean callbackArg_0 = optionCheckBox12.isChecked();
+                boolean callbackArg_0 = lhtCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -765,7 +765,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_male
-                boolean callbackArg_0 = optionCheckBox13.isChecked();
+                boolean callbackArg_0 = maleAccessCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -793,13 +793,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox14 writes male_toilet. optionCheckBox13, above, writes the separate
+        // maleToiletCheckBox writes male_toilet. maleAccessCheckBox, above, writes the separate
         // acc_male.
         this.maleToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().male_toilet
-                boolean callbackArg_0 = optionCheckBox14.isChecked();
+                boolean callbackArg_0 = maleToiletCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -831,7 +831,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_mlak
-                boolean callbackArg_0 = optionCheckBox15.isChecked();
+                boolean callbackArg_0 = mlakCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -864,7 +864,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().opening_hour
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstAutoComplete);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(openingHourInput);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -892,13 +892,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox16 writes acc_parking. This is a different flag from feature_parking,
-        // which optionCheckBox5 writes.
+        // accParkingCheckBox writes acc_parking. This is a different flag from feature_parking,
+        // which parkingCheckBox writes.
         this.accParkingListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_parking
-                boolean callbackArg_0 = optionCheckBox16.isChecked();
+                boolean callbackArg_0 = accParkingCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -926,14 +926,14 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // fourthEdit shows getProviderName(toilet_state), and typed text goes back through
+        // providerEdit shows getProviderName(toilet_state), and typed text goes back through
         // resolveProviderType into the int toilet_state. The two helpers form the round trip for
         // this field.
         this.toiletStateListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().toilet_state, through resolveProviderType
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(providerEdit);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -967,7 +967,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_access
-                boolean callbackArg_0 = optionCheckBox17.isChecked();
+                boolean callbackArg_0 = reqAccessCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -999,7 +999,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_key
-                boolean callbackArg_0 = optionCheckBox18.isChecked();
+                boolean callbackArg_0 = reqKeyCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1031,7 +1031,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_payment
-                boolean callbackArg_0 = optionCheckBox19.isChecked();
+                boolean callbackArg_0 = reqPaymentCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1059,13 +1059,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox20 is driven by accRhtListener and writes acc_rht. The field name, the listener
+        // rhtCheckBox is driven by accRhtListener and writes acc_rht. The field name, the listener
         // name and the view name differ.
         this.accRhtListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_rht
-                boolean callbackArg_0 = optionCheckBox20.isChecked();
+                boolean callbackArg_0 = rhtCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1098,7 +1098,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().title
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondAutoComplete);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1126,13 +1126,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox21 writes acc_unisex. optionCheckBox22, next, writes the separate
+        // unisexAccessCheckBox writes acc_unisex. unisexToiletCheckBox, next, writes the separate
         // unisex_toilet.
         this.accUnisexListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_unisex
-                boolean callbackArg_0 = optionCheckBox21.isChecked();
+                boolean callbackArg_0 = unisexAccessCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1160,12 +1160,12 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox22 writes unisex_toilet, not acc_unisex.
+        // unisexToiletCheckBox writes unisex_toilet, not acc_unisex.
         this.unisexToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().unisex_toilet
-                boolean callbackArg_0 = optionCheckBox22.isChecked();
+                boolean callbackArg_0 = unisexToiletCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1199,21 +1199,21 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         // Clears the tags that mapBindings used to locate the bound views. Views in the
         // sViewsWithIds table were found by id and are not touched here.
         this.accessCheckBox.setTag(null);
-        this.optionCheckBox1.setTag(null);
-        this.optionCheckBox2.setTag(null);
-        this.optionCheckBox3.setTag(null);
-        this.optionCheckBox4.setTag(null);
-        this.optionCheckBox5.setTag(null);
-        this.optionCheckBox6.setTag(null);
-        this.optionCheckBox7.setTag(null);
-        this.optionCheckBox8.setTag(null);
-        this.optionCheckBox9.setTag(null);
-        this.optionCheckBox10.setTag(null);
-        this.optionCheckBox11.setTag(null);
+        this.adultChangeCheckBox.setTag(null);
+        this.babyChangeCheckBox.setTag(null);
+        this.hotWaterCheckBox.setTag(null);
+        this.longDropCheckBox.setTag(null);
+        this.parkingCheckBox.setTag(null);
+        this.sanitaryCheckBox.setTag(null);
+        this.sharpsCheckBox.setTag(null);
+        this.showerCheckBox.setTag(null);
+        this.waterCheckBox.setTag(null);
+        this.femaleAccessCheckBox.setTag(null);
+        this.femaleToiletCheckBox.setTag(null);
         this.featureCheckBox.setTag(null);
-        this.optionCheckBox12.setTag(null);
-        this.optionCheckBox13.setTag(null);
-        this.optionCheckBox14.setTag(null);
+        this.lhtCheckBox.setTag(null);
+        this.maleAccessCheckBox.setTag(null);
+        this.maleToiletCheckBox.setTag(null);
         this.excludeEdit.setTag(null);
         // Slot 0 is always the root ConstraintLayout, and it is the only bound view this class
         // keeps in its own field.
@@ -1223,18 +1223,18 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         this.secondEdit.setTag(null);
         this.secondText.setTag(null);
         this.thirdEdit.setTag(null);
-        this.fourthText.setTag(null);
-        this.optionCheckBox15.setTag(null);
-        this.firstAutoComplete.setTag(null);
-        this.optionCheckBox16.setTag(null);
-        this.fourthEdit.setTag(null);
-        this.optionCheckBox17.setTag(null);
-        this.optionCheckBox18.setTag(null);
-        this.optionCheckBox19.setTag(null);
-        this.optionCheckBox20.setTag(null);
-        this.secondAutoComplete.setTag(null);
-        this.optionCheckBox21.setTag(null);
-        this.optionCheckBox22.setTag(null);
+        this.locationText.setTag(null);
+        this.mlakCheckBox.setTag(null);
+        this.openingHourInput.setTag(null);
+        this.accParkingCheckBox.setTag(null);
+        this.providerEdit.setTag(null);
+        this.reqAccessCheckBox.setTag(null);
+        this.reqKeyCheckBox.setTag(null);
+        this.reqPaymentCheckBox.setTag(null);
+        this.rhtCheckBox.setTag(null);
+        this.titleInput.setTag(null);
+        this.unisexAccessCheckBox.setTag(null);
+        this.unisexToiletCheckBox.setTag(null);
         // Attaches this binding to the root view so the binding can be looked up from the view
         // later.
         setRootTag(root);
@@ -1452,38 +1452,38 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             // searchEdit and thirdEdit are both derived from extra_info, so both are refreshed
             // together on every pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox1, viewModelEditingRecordFeature_adultchange);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox2, viewModelEditingRecordFeature_babychange);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox3, viewModelEditingRecordFeature_hot_water);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox4, viewModelEditingRecordFeature_long_drop);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox5, viewModelEditingRecordFeature_parking);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox6, viewModelEditingRecordFeature_sanitary);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox7, viewModelEditingRecordFeature_sharps);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox8, viewModelEditingRecordFeature_shower);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox9, viewModelEditingRecordFeature_water);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox10, viewModelEditingRecordAcc_female);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox11, viewModelEditingRecordFemale_toilet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.adultChangeCheckBox, viewModelEditingRecordFeature_adultchange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.babyChangeCheckBox, viewModelEditingRecordFeature_babychange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hotWaterCheckBox, viewModelEditingRecordFeature_hot_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.longDropCheckBox, viewModelEditingRecordFeature_long_drop);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.parkingCheckBox, viewModelEditingRecordFeature_parking);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sanitaryCheckBox, viewModelEditingRecordFeature_sanitary);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sharpsCheckBox, viewModelEditingRecordFeature_sharps);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showerCheckBox, viewModelEditingRecordFeature_shower);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.waterCheckBox, viewModelEditingRecordFeature_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleAccessCheckBox, viewModelEditingRecordAcc_female);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleToiletCheckBox, viewModelEditingRecordFemale_toilet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelIntToTextViewModelEditingRecordId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox12, viewModelEditingRecordAcc_lht);
-            // fourthText is one-way only. It has no listener in the 0x4 block, and its text
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lhtCheckBox, viewModelEditingRecordAcc_lht);
+            // locationText is one-way only. It has no listener in the 0x4 block, and its text
             // comes from formatLatLng of the whole record.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, viewModelFormatLatLngViewModelEditingRecord);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox13, viewModelEditingRecordAcc_male);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox14, viewModelEditingRecordMale_toilet);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox15, viewModelEditingRecordAcc_mlak);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstAutoComplete, viewModelEditingRecordOpening_hour);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox16, viewModelEditingRecordAcc_parking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelFormatLatLngViewModelEditingRecord);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleAccessCheckBox, viewModelEditingRecordAcc_male);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleToiletCheckBox, viewModelEditingRecordMale_toilet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mlakCheckBox, viewModelEditingRecordAcc_mlak);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHourInput, viewModelEditingRecordOpening_hour);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accParkingCheckBox, viewModelEditingRecordAcc_parking);
             // The provider box shows a name, not the int toilet_state. Its listener converts the
             // name back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox17, viewModelEditingRecordReq_access);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox18, viewModelEditingRecordReq_key);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox19, viewModelEditingRecordReq_payment);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox20, viewModelEditingRecordAcc_rht);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAutoComplete, viewModelEditingRecordTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox21, viewModelEditingRecordAcc_unisex);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox22, viewModelEditingRecordUnisex_toilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqAccessCheckBox, viewModelEditingRecordReq_access);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqKeyCheckBox, viewModelEditingRecordReq_key);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqPaymentCheckBox, viewModelEditingRecordReq_payment);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rhtCheckBox, viewModelEditingRecordAcc_rht);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelEditingRecordTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.unisexAccessCheckBox, viewModelEditingRecordAcc_unisex);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.unisexToiletCheckBox, viewModelEditingRecordUnisex_toilet);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change.
         // setViewModel does not need to re-attach them. Passing null for the other arguments
@@ -1493,33 +1493,33 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accessCheckBox, null, ambulantCheckListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.featureCheckBox, null, dumpPointListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, extraInfoListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox1, null, adultChangeListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox2, null, babyChangeListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox3, null, hotWaterListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox4, null, longDropListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox5, null, parkingListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox6, null, sanitaryListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox7, null, sharpsListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox8, null, showerListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox9, null, waterListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox10, null, femaleAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox11, null, femaleToiletListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adultChangeCheckBox, null, adultChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.babyChangeCheckBox, null, babyChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hotWaterCheckBox, null, hotWaterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.longDropCheckBox, null, longDropListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.parkingCheckBox, null, parkingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sanitaryCheckBox, null, sanitaryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sharpsCheckBox, null, sharpsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showerCheckBox, null, showerListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.waterCheckBox, null, waterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleAccessCheckBox, null, femaleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleToiletCheckBox, null, femaleToiletListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, idListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, extraDetailListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox12, null, lhtListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox13, null, maleAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox14, null, maleToiletListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox15, null, mlakListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstAutoComplete, null, null, null, openingHourListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox16, null, accParkingListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, toiletStateListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox17, null, reqAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox18, null, reqKeyListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox19, null, reqPaymentListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox20, null, accRhtListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondAutoComplete, null, null, null, titleListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox21, null, accUnisexListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox22, null, unisexToiletListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lhtCheckBox, null, lhtListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleAccessCheckBox, null, maleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleToiletCheckBox, null, maleToiletListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mlakCheckBox, null, mlakListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.openingHourInput, null, null, null, openingHourListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accParkingCheckBox, null, accParkingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.providerEdit, null, null, null, toiletStateListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqAccessCheckBox, null, reqAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqKeyCheckBox, null, reqKeyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqPaymentCheckBox, null, reqPaymentListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rhtCheckBox, null, accRhtListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unisexAccessCheckBox, null, accUnisexListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unisexToiletCheckBox, null, unisexToiletListener);
         }
         // This uses the same 0x6 mask as the isEditable read. The default false computed on a
         // record-only pass is therefore never applied to visibility.

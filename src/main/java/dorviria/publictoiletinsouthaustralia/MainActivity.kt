@@ -500,7 +500,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         form.hintedImage.setOnClickListener { mainActivityViewModel.pickEditingLocation() }
         form.secondImage.setOnClickListener {
             val names = mainActivityViewModel.settings.providerTypeArray
-            AlertDialog.Builder(this).setItems(names) { _, which -> form.fourthEdit.setText(names[which]) }.show()
+            AlertDialog.Builder(this).setItems(names) { _, which -> form.providerEdit.setText(names[which]) }.show()
         }
         form.firstImage.setOnClickListener {
             mainActivityViewModel.saveEditing()

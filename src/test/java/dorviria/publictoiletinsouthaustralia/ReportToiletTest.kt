@@ -98,13 +98,13 @@ class ReportToiletTest {
         click(R.id.addToiletHere)
         giveName("Ann")
         val form = form()
-        assertEquals("-34.925000, 138.600000", form.fourthText.text.toString())
+        assertEquals("-34.925000, 138.600000", form.locationText.text.toString())
         // pick_location takes the map's position instead.
         click(R.id.pick_location)
         val camera = map.g().target
-        assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.fourthText.text.toString())
-        form.secondAutoComplete.setText("Park Loo")
-        form.optionCheckBox14.performClick()
+        assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.locationText.text.toString())
+        form.titleInput.setText("Park Loo")
+        form.maleToiletCheckBox.performClick()
         form.thirdEdit.setText("2")
         form.searchEdit.setText("Behind the kiosk")
         click(R.id.okBtn)
@@ -128,8 +128,8 @@ class ReportToiletTest {
         map.performMarkerDrag(map.getMarkers().single(), LatLng(-34.9230, 138.6070))
         AppStart.idle()
         giveName("Ann")
-        assertEquals("Rundle Mall", form().secondAutoComplete.text.toString())
-        form().secondAutoComplete.setText("Rundle Mall East")
+        assertEquals("Rundle Mall", form().titleInput.text.toString())
+        form().titleInput.setText("Rundle Mall East")
         click(R.id.okBtn)
 
         assertEquals(listOf("t1"), read("Toilets").children.map { it.key })
@@ -167,7 +167,7 @@ class ReportToiletTest {
         assertEquals("Welcome, Ann", ShadowToast.getTextOfLatestToast())
         val camera = AppStart.map(activity).g().target
         assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude),
-            form().fourthText.text.toString())
+            form().locationText.text.toString())
         click(R.id.returnBtn)
         assertFalse(dialog().isShowing)
         assertFalse(read("Toilets").exists())
@@ -227,7 +227,7 @@ class ReportToiletTest {
         val form = form()
         val record = activity.mainActivityViewModel.getEditingLive().value!!
         // Type 3 is the third provider name; bit 0 is the male toilet flag.
-        assertEquals("National park", form.fourthEdit.text.toString())
+        assertEquals("National park", form.providerEdit.text.toString())
         assertEquals("2", form.thirdEdit.text.toString())
         assertEquals("Behind the kiosk", form.searchEdit.text.toString())
 
@@ -236,8 +236,8 @@ class ReportToiletTest {
         providers.performItemClick(providers.adapter.getView(0, null, providers), 0, 0)
         AppStart.idle()
         assertEquals(1, record.getToiletProviderType())
-        form.optionCheckBox11.performClick()
-        form.fourthEdit.setText("Somebody")
+        form.femaleToiletCheckBox.performClick()
+        form.providerEdit.setText("Somebody")
         assertEquals(0, record.getToiletProviderType())
         assertTrue(record.male_toilet && record.female_toilet)
 
