@@ -16,14 +16,14 @@ final class DataBinderMapperImpl {
 
     static {
         LAYOUTS.put("activity_main", PKG + "MainActivityBindingImpl");
-        LAYOUTS.put("app_bar_main", PKG + "MainActivityBindingImpl2");
+        LAYOUTS.put("app_bar_main", PKG + "AppBarMainBindingImpl");
         LAYOUTS.put("content_main", PKG + "MapFragmentBinding");
         LAYOUTS.put("fragment_map", PKG + "FragmentMapBindingImpl");
         LAYOUTS.put("fragment_list", PKG + "FragmentListBindingImpl");
         LAYOUTS.put("fragment_audit", PKG + "FragmentAuditBindingImpl");
-        LAYOUTS.put("detail_dialog", PKG + "ToiletDetailBinding2");
+        LAYOUTS.put("detail_dialog", PKG + "DetailDialogBindingImpl");
         LAYOUTS.put("remark_listview", PKG + "StateRatingBindingImpl");
-        LAYOUTS.put("report_toilet", PKG + "ToiletDetailBindingImpl");
+        LAYOUTS.put("report_toilet", PKG + "ReportToiletBindingImpl");
         LAYOUTS.put("toilet_listview", PKG + "ToiletDetailBinding");
         LAYOUTS.put("marker_dialog", PKG + "MarkerDialogBindingImpl");
         LAYOUTS.put("settings_dialog", PKG + "SettingsBinding");

@@ -16,9 +16,9 @@ import app.di.MainActivityViewModel;
 public abstract class MainActivityBinding extends ViewDataBinding {
     protected MainActivityViewModel viewModel;
 
-    protected MainActivityBinding(Object obj, View view, int fieldCount, MainActivityBinding2 mainActivityBinding2, DrawerLayout drawerLayout, NavigationView navigationView) {
+    protected MainActivityBinding(Object obj, View view, int fieldCount, AppBarMainBinding appBarMain, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(obj, view, fieldCount);
-        this.appBarMain = mainActivityBinding2;
+        this.appBarMain = appBarMain;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
     }
@@ -28,7 +28,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(MainActivityViewModel mainActivityViewModel);
 
-    public final MainActivityBinding2 appBarMain;
+    public final AppBarMainBinding appBarMain;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
 }

@@ -35,7 +35,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * Only change id 0 marks this binding dirty. Any other id returns false and leaves the flags
      * alone.
      */
-    private boolean onAppBarMainChanged(MainActivityBinding2 mainActivityBinding2, int changeId) {
+    private boolean onAppBarMainChanged(AppBarMainBinding appBarMain, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -51,7 +51,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         if (fieldIndex != 0) {
             return false;
         }
-        return onAppBarMainChanged((MainActivityBinding2) obj, changeId);
+        return onAppBarMainChanged((AppBarMainBinding) obj, changeId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -127,7 +127,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // fieldCount 1 reserves the slot for observing appBarMain.
-        super(component, view, 1, (MainActivityBinding2) views[1], (DrawerLayout) views[0], (NavigationView) views[2]);
+        super(component, view, 1, (AppBarMainBinding) views[1], (DrawerLayout) views[0], (NavigationView) views[2]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.appBarMain);
         this.drawerLayout.setTag(null);

@@ -31,7 +31,7 @@ import app.di.MainActivityViewModel;
  * list, 1 selected-toilet LiveData, 2 favourite icon LiveData, 3 detailViewModel, 4 presenter and
  * 5 full rebind. Bit 5 is also the only trigger for attaching click listeners.
  */
-public class ToiletDetailBinding2 extends DetailDialogBinding implements BindingClickListener.ClickHandler, DetailLongClickListener.LongClickHandler {
+public class DetailDialogBindingImpl extends DetailDialogBinding implements BindingClickListener.ClickHandler, DetailLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;
@@ -85,11 +85,11 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     /**
      * The 64 must stay equal to the size given to INCLUDES.
      */
-    public ToiletDetailBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public DetailDialogBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 64, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private ToiletDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields and matches cases 0 to 2 in onFieldChange. Slots follow the
         // superclass parameter order, not index order. Swapping two casts of the same type would
         // not fail but would bind the wrong view.

@@ -8,7 +8,7 @@ import android.view.View;
  * the record through the InverseBindingListener fields. Work is driven by three bits in
  * dirtyFlags.
  */
-public class ToiletDetailBindingImpl extends ReportToiletBinding  {
+public class ReportToiletBindingImpl extends ReportToiletBinding  {
 
     /**
      * No included layouts, so mapBindings gets nothing to resolve beyond this layout's own views.
@@ -92,7 +92,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
      * 53 is the total slot count, slots 0 through 52. Adding a view to the layout without raising
      * it would leave the new slot out of the array.
      */
-    public ToiletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ReportToiletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     /**
@@ -101,7 +101,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
      * number of observed local fields. The only one is local id 0, which
      * updateLiveDataRegistration uses and onFieldChange switches on.
      */
-    private ToiletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportToiletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , bindings[4] == null ? null : (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , bindings[20] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[20]

@@ -16,7 +16,7 @@ import dorviria.publictoiletinsouthaustralia.R;
  * Pending changes are tracked as bits in mDirtyFlags and applied in executeBindings(). The flag mapping at the
  * end of the class lists the bits.
  */
-public class MainActivityBindingImpl2 extends MainActivityBinding2  {
+public class AppBarMainBindingImpl extends AppBarMainBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class MainActivityBindingImpl2 extends MainActivityBinding2  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    public MainActivityBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppBarMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields, matching cases 0 and 1 in onFieldChange and flags 0x1 and
-        // 0x2. Arguments follow the field order of MainActivityBinding2, not slot order: 4, 2, 1,
+        // 0x2. Arguments follow the field order of AppBarMainBinding, not slot order: 4, 2, 1,
         // 7, 5, 6, 3.
         super(bindingComponent, root, 2
             , (dorviria.publictoiletinsouthaustralia.view.HintedImageView) bindings[4]

@@ -12,11 +12,11 @@ import app.di.MainActivityViewModel;
 import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
 
 /**
- * Declares the views and the bindable viewModel. MainActivityBindingImpl2 supplies setViewModel
+ * Declares the views and the bindable viewModel. AppBarMainBindingImpl supplies setViewModel
  * and the update logic.
  */
 @SuppressWarnings({"unchecked","deprecation"})
-public abstract class MainActivityBinding2 extends ViewDataBinding {
+public abstract class AppBarMainBinding extends ViewDataBinding {
   @NonNull
   public final HintedImageView addImageView;
 
@@ -44,7 +44,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
   @Bindable
   protected MainActivityViewModel viewModel;
 
-  protected MainActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AppBarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HintedImageView addImageView, app.databinding2.AbstractMapFragmentBinding contentMain,
       HintedImageView imageView, HintedImageView legendImageView, HintedImageView searchImageView,
       HintedImageView sortImageView, Toolbar toolbar) {
