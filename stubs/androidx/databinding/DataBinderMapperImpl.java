@@ -24,7 +24,7 @@ final class DataBinderMapperImpl {
         LAYOUTS.put("detail_dialog", PKG + "DetailDialogBindingImpl");
         LAYOUTS.put("remark_listview", PKG + "StateRatingBindingImpl");
         LAYOUTS.put("report_toilet", PKG + "ReportToiletBindingImpl");
-        LAYOUTS.put("toilet_listview", PKG + "ToiletDetailBinding");
+        LAYOUTS.put("toilet_listview", PKG + "ToiletListviewBindingImpl");
         LAYOUTS.put("marker_dialog", PKG + "MarkerDialogBindingImpl");
         LAYOUTS.put("settings_dialog", PKG + "SettingsBinding");
         LAYOUTS.put("filter_dialog", PKG + "FilterToiletBinding");

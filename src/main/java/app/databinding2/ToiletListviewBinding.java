@@ -12,11 +12,11 @@ import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
 import app.di.MainActivityViewModel;
 
 /**
- * Holds the views of the toilet detail layout plus the two bound variables. Every view field is
+ * Holds the views of a toilet list row plus the two bound variables. Every view field is
  * final and assigned once in the constructor, so a subclass must supply all of them when it is
  * constructed.
  */
-public abstract class ToiletDetailBaseBinding extends ViewDataBinding {
+public abstract class ToiletListviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView featureHint;
 
@@ -89,7 +89,7 @@ public abstract class ToiletDetailBaseBinding extends ViewDataBinding {
    * Arguments are positional. Most share the HintedImageView type, so swapping two still compiles
    * but wires the wrong view to a field.
    */
-  protected ToiletDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ToiletListviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView featureHint, HintedImageView ambulantIcon,
       HintedImageView adultChangeIcon, AppCompatTextView openingHourText,
       HintedImageView dumpPointIcon, HintedImageView femaleAccessIcon,

@@ -18,10 +18,10 @@ import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
 import app.di.MainActivityViewModel;
 
 /**
- * Binds a toilet record and the view model into the detail layout. Nothing here is observed, so
+ * Binds a toilet record and the view model into a row of the toilet list. Nothing here is observed, so
  * changes inside a record show only after setToilet or invalidateAll.
  */
-public class ToiletDetailBinding extends ToiletDetailBaseBinding  {
+public class ToiletListviewBindingImpl extends ToiletListviewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class ToiletDetailBinding extends ToiletDetailBaseBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ToiletDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToiletListviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array, indexes 0 to 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
@@ -215,8 +215,8 @@ public class ToiletDetailBinding extends ToiletDetailBaseBinding  {
         requestRebind();
     }
 
-    private ToiletDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match ToiletDetailBaseBinding's constructor. Index 0 is the root
+    private ToiletListviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order must match ToiletListviewBinding's constructor. Index 0 is the root
         // layout and 19 the type text found by id.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[8], (HintedImageView) bindings[15],
                 (HintedImageView) bindings[12], (AppCompatTextView) bindings[18], (HintedImageView) bindings[7],
