@@ -50,7 +50,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
 
     @Override
     public void setViewModel(@Nullable ToiletViewModel toiletViewModel) {
-        viewModel = toiletViewModel;
+        settings = toiletViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -60,7 +60,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
 
     @Override
     public final void onClick(int i, @Nullable View view) {
-        ToiletViewModel viewModel = this.viewModel;
+        ToiletViewModel viewModel = settings;
         if (viewModel != null) {
             viewModel.onIconTxtClicked();
         }
@@ -285,7 +285,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ToiletViewModel model = viewModel;
+        ToiletViewModel model = settings;
         boolean borderHeightZero;
         boolean iconTxtNew;
         int iconColorOther;
@@ -537,23 +537,23 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
         }
         if ((l & 0x3080L) != 0x0L) {
             if (selectedAppEmpty) {
-                selectedAppName = firstLabel.getResources().getString(R.string.default_app_no_default);
+                selectedAppName = defaultAppLabel.getResources().getString(R.string.default_app_no_default);
             }
         } else {
             selectedAppName = null;
         }
         if ((l & 0x3008L) != 0x0L) {
             if (borderHeightZero) {
-                mapSizeLabel = headerText.getResources().getString(R.string.border_height_hint);
+                mapSizeLabel = borderLabel.getResources().getString(R.string.border_height_hint);
             }
         } else {
             mapSizeLabel = null;
         }
         if ((l & 0x3008L) != 0x0L) {
-            TextViewBindingAdapter.setText(headerText, mapSizeLabel);
+            TextViewBindingAdapter.setText(borderLabel, mapSizeLabel);
         }
         if ((l & 0x3080L) != 0x0L) {
-            TextViewBindingAdapter.setText(firstLabel, selectedAppName);
+            TextViewBindingAdapter.setText(defaultAppLabel, selectedAppName);
         }
         if ((l & 0x3400L) != 0x0L) {
             TextViewBindingAdapter.setText(fifthLabel, distanceUnitText);
@@ -635,7 +635,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
             @Override
             public void onChange() {
                 boolean isChecked = firstSwitch.isChecked();
-                ToiletViewModel viewModel = SettingsBinding.this.viewModel;
+                ToiletViewModel viewModel = settings;
                 boolean hasViewModel = false;
                 if (viewModel != null) {
                     hasViewModel = true;
@@ -656,7 +656,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
             @Override
             public void onChange() {
                 boolean isChecked = secondSwitch.isChecked();
-                ToiletViewModel vm = viewModel;
+                ToiletViewModel vm = settings;
                 boolean hasViewModel = false;
                 if (vm != null) {
                     hasViewModel = true;
@@ -677,7 +677,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
             @Override
             public void onChange() {
                 boolean isChecked = thirdSwitch.isChecked();
-                ToiletViewModel vm = viewModel;
+                ToiletViewModel vm = settings;
                 boolean hasViewModel = false;
                 if (vm != null) {
                     hasViewModel = true;
@@ -698,7 +698,7 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
             @Override
             public void onChange() {
                 boolean isChecked = fourthSwitch.isChecked();
-                ToiletViewModel viewModel = SettingsBinding.this.viewModel;
+                ToiletViewModel viewModel = settings;
                 boolean hasViewModel = false;
                 if (viewModel != null) {
                     hasViewModel = true;
@@ -717,8 +717,8 @@ public class SettingsBinding extends SettingsDialogBinding implements BindingCli
         };
         dirtyFlags = -1L;
         // Clearing the tags that mapBindings used keeps them from lingering on the views.
-        headerText.setTag(null);
-        firstLabel.setTag(null);
+        borderLabel.setTag(null);
+        defaultAppLabel.setTag(null);
         fifthLabel.setTag(null);
         firstSwitch.setTag(null);
         secondSwitch.setTag(null);

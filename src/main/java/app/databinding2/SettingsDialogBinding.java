@@ -23,11 +23,11 @@ import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
  */
 public abstract class SettingsDialogBinding  extends ViewDataBinding {
         @NonNull
-        public final AppCompatTextView headerText;
+        public final AppCompatTextView borderLabel;
         @NonNull
         public final AppCompatTextView subtitleText;
         @NonNull
-        public final AppCompatTextView firstLabel;
+        public final AppCompatTextView defaultAppLabel;
         @NonNull
         public final AppCompatTextView secondLabel;
         @NonNull
@@ -120,7 +120,7 @@ public abstract class SettingsDialogBinding  extends ViewDataBinding {
          * must handle null.
          */
         @Nullable
-        protected ToiletViewModel viewModel;
+        protected ToiletViewModel settings;
 
         /**
          * Views are passed by position, and most share the type AppCompatTextView. Reordering
@@ -130,14 +130,14 @@ public abstract class SettingsDialogBinding  extends ViewDataBinding {
          * ViewDataBinding, which uses it to size its tracking of observed fields.
          */
         protected SettingsDialogBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-            @NonNull AppCompatTextView headerText, @NonNull AppCompatTextView subtitleText,
+            @NonNull AppCompatTextView borderLabel, @NonNull AppCompatTextView subtitleText,
             @NonNull LinearLayoutCompat firstRow, @NonNull LinearLayoutCompat secondRow,
             @NonNull LinearLayoutCompat thirdRow, @NonNull ConstraintLayout firstSection,
             @NonNull ConstraintLayout secondSection, @NonNull LinearLayoutCompat fourthRow,
             @NonNull ConstraintLayout thirdSection, @NonNull LinearLayoutCompat fifthRow,
             @NonNull ConstraintLayout fourthSection, @NonNull ConstraintLayout fifthSection,
             @NonNull LinearLayoutCompat sixthRow, @NonNull LinearLayoutCompat seventhRow,
-            @NonNull AppCompatTextView firstLabel, @NonNull AppCompatTextView secondLabel,
+            @NonNull AppCompatTextView defaultAppLabel, @NonNull AppCompatTextView secondLabel,
             @NonNull AppCompatTextView thirdLabel, @NonNull AppCompatTextView fourthLabel,
             @NonNull AppCompatTextView fifthLabel, @NonNull SwitchCompat firstSwitch,
             @NonNull SwitchCompat secondSwitch, @NonNull SwitchCompat thirdSwitch,
@@ -156,7 +156,7 @@ public abstract class SettingsDialogBinding  extends ViewDataBinding {
         // ViewDataBinding must be constructed first. Every view field is final, so each is
         // assigned exactly once here and cannot be swapped later.
         super(bindingComponent, root, localFieldCount);
-        this.headerText = headerText;
+        this.borderLabel = borderLabel;
         this.subtitleText = subtitleText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
@@ -170,7 +170,7 @@ public abstract class SettingsDialogBinding  extends ViewDataBinding {
         this.fifthSection = fifthSection;
         this.sixthRow = sixthRow;
         this.seventhRow = seventhRow;
-        this.firstLabel = firstLabel;
+        this.defaultAppLabel = defaultAppLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
