@@ -19,9 +19,9 @@ import app.model.ReviewMessage;
 import dorviria.publictoiletinsouthaustralia.view.HintedImageView;
 
 public abstract class DetailDialogBinding extends ViewDataBinding {
-  protected MainActivityViewModel mPresenter;
+  protected MainActivityViewModel presenter;
 
-  protected ReviewMessage mDetailViewModel;
+  protected ReviewMessage detailViewModel;
 
   public final AdView adView;
 
@@ -97,7 +97,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
    * This is a nested binding for an included layout rather than a View, so its own views are
    * reached through it.
    */
-  public final StateRatingBinding includedLayout;
+  public final StateRatingBinding reviewList;
 
   public final AppCompatTextView textView26;
 
@@ -169,7 +169,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
       AppCompatTextView textView17, AppCompatTextView textView18, AppCompatTextView textView19,
       AppCompatTextView textView20, LinearLayoutCompat linearLayout1, AppCompatTextView textView21,
       AppCompatTextView textView22, AppCompatTextView textView23, AppCompatTextView textView24,
-      AppCompatTextView textView25, StateRatingBinding includedLayout,
+      AppCompatTextView textView25, StateRatingBinding reviewList,
       AppCompatTextView textView26, AppCompatRatingBar ratingBar, HintedImageView hintedImageView4,
       HintedImageView hintedImageView5, AppCompatTextView textView27, AppCompatTextView textView28,
       AppCompatTextView textView29, AppCompatImageView iconView, AppCompatTextView textView30,
@@ -218,7 +218,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
     this.textView23 = textView23;
     this.textView24 = textView24;
     this.textView25 = textView25;
-    this.includedLayout = includedLayout;
+    this.reviewList = reviewList;
     this.textView26 = textView26;
     this.ratingBar = ratingBar;
     this.hintedImageView4 = hintedImageView4;

@@ -148,7 +148,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
         this.textView23.setTag(null);
         this.textView24.setTag(null);
         this.textView25.setTag(null);
-        this.setContainedBinding(this.includedLayout);
+        this.setContainedBinding(this.reviewList);
         this.textView26.setTag(null);
         this.ratingBar.setTag(null);
         this.textView27.setTag(null);
@@ -235,7 +235,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.reviewList.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -262,7 +262,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
      */
     @Override
     public void setDetailViewModel(ReviewMessage _comment) {
-        this.mDetailViewModel = _comment;
+        this.detailViewModel = _comment;
         synchronized (this) {
             this.dirtyFlags |= 0b1000L;
         }
@@ -276,7 +276,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
      */
     @Override
     public void setPresenter(MainActivityViewModel _presenter) {
-        this.mPresenter = _presenter;
+        this.presenter = _presenter;
         synchronized (this) {
             this.dirtyFlags |= 0b10000L;
         }
@@ -291,7 +291,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
      */
     @Override
     public final boolean onLongClick(int sourceId, View callbackArg) {
-        MainActivityViewModel presenter = this.mPresenter;
+        MainActivityViewModel presenter = this.presenter;
         boolean canCopy = false;
         if (presenter != null) {
             AppUtils utils = presenter.getUtils();
@@ -316,7 +316,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 5:
-                MainActivityViewModel presenter2 = this.mPresenter;
+                MainActivityViewModel presenter2 = this.presenter;
                 if (presenter2 != null) {
                     AppUtils utils2 = presenter2.getUtils();
                     if (utils2 != null) {
@@ -332,7 +332,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                 break;
             // Id 4 is attached to textView1, which executeBindings() fills with the address.
             case 4:
-                MainActivityViewModel presenter3 = this.mPresenter;
+                MainActivityViewModel presenter3 = this.presenter;
                 if (presenter3 != null) {
                     AppUtils utils3 = presenter3.getUtils();
                     if (utils3 != null) {
@@ -347,7 +347,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                 }
                 break;
             case 2:
-                MainActivityViewModel presenter4 = this.mPresenter;
+                MainActivityViewModel presenter4 = this.presenter;
                 if (presenter4 != null) {
                     AppUtils utils4 = presenter4.getUtils();
                     if (utils4 != null) {
@@ -363,7 +363,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                 break;
             // Id 1 never reads the toilet, so it works even with no toilet selected.
             case 1:
-                MainActivityViewModel presenter5 = this.mPresenter;
+                MainActivityViewModel presenter5 = this.presenter;
                 if (presenter5 != null) {
                     presenter5.toggleFavorite();
                 }
@@ -384,8 +384,8 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReviewMessage detailViewModel = this.mDetailViewModel;
-        MainActivityViewModel presenter = this.mPresenter;
+        ReviewMessage detailViewModel = this.detailViewModel;
+        MainActivityViewModel presenter = this.presenter;
         // These defaults apply when the presenter or toilet is null: every visibility flag false,
         // texts null and rating 0.
         int currentRating = 0;
@@ -546,17 +546,17 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
             this.hintedImageView7.setOnClickListener(this.imageClickListener);
         }
         if ((dirtyFlags & 0b101000L) != 0L) {
-            this.includedLayout.setComment(detailViewModel);
+            this.reviewList.setComment(detailViewModel);
         }
         if ((dirtyFlags & 0b110000L) != 0L) {
-            this.includedLayout.setViewModel(presenter);
+            this.reviewList.setViewModel(presenter);
             this.ratingBar.setProgress(currentRating);
         }
         if ((dirtyFlags & 0b110100L) != 0L) {
             this.hintedImageView7.setImageDrawable(favIcon);
         }
         // The included list is processed on every pass, including passes triggered only by bit 0.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.reviewList);
     }
 
     /**
@@ -569,7 +569,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.reviewList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -584,7 +584,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
         synchronized (this) {
             this.dirtyFlags = 0b100000;
         }
-        this.includedLayout.invalidateAll();
+        this.reviewList.invalidateAll();
         this.requestRebind();
     }
 }

@@ -366,12 +366,12 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         observeReviews(dialog) { reviews ->
             val newest = reviews.firstOrNull()
             detail.setDetailViewModel(newest)
-            detail.includedLayout.likeButton.tag = newest
-            detail.includedLayout.deleteButton.tag = newest
+            detail.reviewList.likeButton.tag = newest
+            detail.reviewList.deleteButton.tag = newest
             detail.setPresenter(viewModel)
         }
-        detail.includedLayout.likeButton.setOnClickListener(reviewActions)
-        detail.includedLayout.deleteButton.setOnClickListener(reviewActions)
+        detail.reviewList.likeButton.setOnClickListener(reviewActions)
+        detail.reviewList.deleteButton.setOnClickListener(reviewActions)
         detail.iconView.setOnClickListener { dialog.dismiss() }
         detail.hintedImageView5.setOnClickListener { dialog.dismiss(); viewModel.startEditing(ToiletRecord(toilet.id, toilet)) }
         detail.hintedImageView4.setOnClickListener { dialog.dismiss(); showReportDeleteDialog(toilet) }
