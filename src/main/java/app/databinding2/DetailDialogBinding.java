@@ -25,73 +25,73 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
 
   public final AdView adView;
 
-  public final HintedImageView hintedImageView1;
+  public final HintedImageView addReview;
 
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView addressText;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView ambulantAccessLabel;
 
-  public final ConstraintLayout panel;
+  public final ConstraintLayout reviewPanel;
 
   public final View divider;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView detailTitle;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView dumpPointLabel;
 
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView infoText;
 
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView adultChangeLabel;
 
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView babyChangeLabel;
 
-  public final AppCompatTextView textView8;
+  public final AppCompatTextView hotWaterLabel;
 
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView longDropLabel;
 
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView parkingLabel;
 
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView sanitaryLabel;
 
-  public final AppCompatTextView textView12;
+  public final AppCompatTextView sharpsLabel;
 
-  public final AppCompatTextView textView13;
+  public final AppCompatTextView showerLabel;
 
-  public final AppCompatTextView textView14;
+  public final AppCompatTextView waterLabel;
 
-  public final ConstraintLayout panel2;
+  public final ConstraintLayout featuresPanel;
 
-  public final AppCompatTextView textView15;
+  public final AppCompatTextView femaleAccessLabel;
 
-  public final AppCompatTextView textView16;
+  public final AppCompatTextView femaleToiletLabel;
 
-  public final HintedImageView hintedImageView2;
+  public final HintedImageView googleMap;
 
-  public final HintedImageView hintedImageView3;
+  public final HintedImageView googleRoute;
 
   public final Guideline bottomGuideline;
 
   public final Guideline topGuideline;
 
-  public final AppCompatTextView textView17;
+  public final AppCompatTextView idText;
 
-  public final AppCompatTextView textView18;
+  public final AppCompatTextView levelText;
 
-  public final AppCompatTextView textView19;
+  public final AppCompatTextView levelLabel;
 
-  public final AppCompatTextView textView20;
+  public final AppCompatTextView lhtAccessLabel;
 
-  public final LinearLayoutCompat linearLayout1;
+  public final LinearLayoutCompat titleBar;
 
-  public final AppCompatTextView textView21;
+  public final AppCompatTextView maleAccessLabel;
 
-  public final AppCompatTextView textView22;
+  public final AppCompatTextView maleToiletLabel;
 
-  public final AppCompatTextView textView23;
+  public final AppCompatTextView mlakAccessLabel;
 
-  public final AppCompatTextView textView24;
+  public final AppCompatTextView openingHourText;
 
-  public final AppCompatTextView textView25;
+  public final AppCompatTextView accParkingLabel;
 
   /**
    * This is a nested binding for an included layout rather than a View, so its own views are
@@ -99,153 +99,153 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
    */
   public final StateRatingBinding reviewList;
 
-  public final AppCompatTextView textView26;
+  public final AppCompatTextView providerText;
 
   public final AppCompatRatingBar ratingBar;
 
-  public final HintedImageView hintedImageView4;
+  public final HintedImageView reportDelete;
 
-  public final HintedImageView hintedImageView5;
+  public final HintedImageView reportError;
 
-  public final AppCompatTextView textView27;
+  public final AppCompatTextView reqAccessLabel;
 
-  public final AppCompatTextView textView28;
+  public final AppCompatTextView reqKeyLabel;
 
-  public final AppCompatTextView textView29;
+  public final AppCompatTextView reqPaymentLabel;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView returnButton;
 
-  public final AppCompatTextView textView30;
+  public final AppCompatTextView reviewTitle;
 
-  public final AppCompatTextView textView31;
+  public final AppCompatTextView rhtAccessLabel;
 
-  public final HintedImageView hintedImageView6;
+  public final HintedImageView showReview;
 
-  public final LinearLayoutCompat linearLayout2;
+  public final LinearLayoutCompat splitLine1;
 
-  public final LinearLayoutCompat linearLayout3;
+  public final LinearLayoutCompat splitLine2;
 
-  public final LinearLayoutCompat linearLayout4;
+  public final LinearLayoutCompat splitLine3;
 
-  public final LinearLayoutCompat linearLayout5;
+  public final LinearLayoutCompat splitLine4;
 
-  public final LinearLayoutCompat linearLayout6;
+  public final LinearLayoutCompat splitLine5;
 
-  public final LinearLayoutCompat linearLayout7;
+  public final LinearLayoutCompat splitLine6;
 
-  public final AppCompatTextView textView32;
+  public final AppCompatTextView idLabel;
 
-  public final AppCompatTextView textView33;
+  public final AppCompatTextView addressLabel;
 
-  public final AppCompatTextView textView34;
+  public final AppCompatTextView providerLabel;
 
-  public final AppCompatTextView textView35;
+  public final AppCompatTextView infoLabel;
 
-  public final AppCompatTextView textView36;
+  public final AppCompatTextView openingHoursLabel;
 
-  public final AppCompatTextView textView37;
+  public final AppCompatTextView titleText;
 
-  public final HintedImageView hintedImageView7;
+  public final HintedImageView favoriteImage;
 
-  public final ConstraintLayout panel3;
+  public final ConstraintLayout typesPanel;
 
-  public final AppCompatTextView textView38;
+  public final AppCompatTextView unisexAccessLabel;
 
-  public final AppCompatTextView textView39;
+  public final AppCompatTextView unisexToiletLabel;
 
   /**
    * Arguments must arrive in the same order as the fields and are assigned unchanged. Swapping two
    * arguments of the same type would silently bind the wrong views with no error.
    */
   protected DetailDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AdView adView, HintedImageView hintedImageView1, AppCompatTextView textView1,
-      AppCompatTextView textView2, ConstraintLayout panel, View divider, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6,
-      AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9,
-      AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12,
-      AppCompatTextView textView13, AppCompatTextView textView14, ConstraintLayout panel2,
-      AppCompatTextView textView15, AppCompatTextView textView16, HintedImageView hintedImageView2,
-      HintedImageView hintedImageView3, Guideline bottomGuideline, Guideline topGuideline,
-      AppCompatTextView textView17, AppCompatTextView textView18, AppCompatTextView textView19,
-      AppCompatTextView textView20, LinearLayoutCompat linearLayout1, AppCompatTextView textView21,
-      AppCompatTextView textView22, AppCompatTextView textView23, AppCompatTextView textView24,
-      AppCompatTextView textView25, StateRatingBinding reviewList,
-      AppCompatTextView textView26, AppCompatRatingBar ratingBar, HintedImageView hintedImageView4,
-      HintedImageView hintedImageView5, AppCompatTextView textView27, AppCompatTextView textView28,
-      AppCompatTextView textView29, AppCompatImageView iconView, AppCompatTextView textView30,
-      AppCompatTextView textView31, HintedImageView hintedImageView6, LinearLayoutCompat linearLayout2,
-      LinearLayoutCompat linearLayout3, LinearLayoutCompat linearLayout4,
-      LinearLayoutCompat linearLayout5, LinearLayoutCompat linearLayout6,
-      LinearLayoutCompat linearLayout7, AppCompatTextView textView32, AppCompatTextView textView33,
-      AppCompatTextView textView34, AppCompatTextView textView35, AppCompatTextView textView36,
-      AppCompatTextView textView37, HintedImageView hintedImageView7, ConstraintLayout panel3,
-      AppCompatTextView textView38, AppCompatTextView textView39) {
+      AdView adView, HintedImageView addReview, AppCompatTextView addressText,
+      AppCompatTextView ambulantAccessLabel, ConstraintLayout reviewPanel, View divider, AppCompatTextView detailTitle,
+      AppCompatTextView dumpPointLabel, AppCompatTextView infoText, AppCompatTextView adultChangeLabel,
+      AppCompatTextView babyChangeLabel, AppCompatTextView hotWaterLabel, AppCompatTextView longDropLabel,
+      AppCompatTextView parkingLabel, AppCompatTextView sanitaryLabel, AppCompatTextView sharpsLabel,
+      AppCompatTextView showerLabel, AppCompatTextView waterLabel, ConstraintLayout featuresPanel,
+      AppCompatTextView femaleAccessLabel, AppCompatTextView femaleToiletLabel, HintedImageView googleMap,
+      HintedImageView googleRoute, Guideline bottomGuideline, Guideline topGuideline,
+      AppCompatTextView idText, AppCompatTextView levelText, AppCompatTextView levelLabel,
+      AppCompatTextView lhtAccessLabel, LinearLayoutCompat titleBar, AppCompatTextView maleAccessLabel,
+      AppCompatTextView maleToiletLabel, AppCompatTextView mlakAccessLabel, AppCompatTextView openingHourText,
+      AppCompatTextView accParkingLabel, StateRatingBinding reviewList,
+      AppCompatTextView providerText, AppCompatRatingBar ratingBar, HintedImageView reportDelete,
+      HintedImageView reportError, AppCompatTextView reqAccessLabel, AppCompatTextView reqKeyLabel,
+      AppCompatTextView reqPaymentLabel, AppCompatImageView returnButton, AppCompatTextView reviewTitle,
+      AppCompatTextView rhtAccessLabel, HintedImageView showReview, LinearLayoutCompat splitLine1,
+      LinearLayoutCompat splitLine2, LinearLayoutCompat splitLine3,
+      LinearLayoutCompat splitLine4, LinearLayoutCompat splitLine5,
+      LinearLayoutCompat splitLine6, AppCompatTextView idLabel, AppCompatTextView addressLabel,
+      AppCompatTextView providerLabel, AppCompatTextView infoLabel, AppCompatTextView openingHoursLabel,
+      AppCompatTextView titleText, HintedImageView favoriteImage, ConstraintLayout typesPanel,
+      AppCompatTextView unisexAccessLabel, AppCompatTextView unisexToiletLabel) {
     // _localFieldCount is the number of observable fields the subclass tracks, and the base class
     // sizes its listeners from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
-    this.hintedImageView1 = hintedImageView1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.panel = panel;
+    this.addReview = addReview;
+    this.addressText = addressText;
+    this.ambulantAccessLabel = ambulantAccessLabel;
+    this.reviewPanel = reviewPanel;
     this.divider = divider;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.panel2 = panel2;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.hintedImageView2 = hintedImageView2;
-    this.hintedImageView3 = hintedImageView3;
+    this.detailTitle = detailTitle;
+    this.dumpPointLabel = dumpPointLabel;
+    this.infoText = infoText;
+    this.adultChangeLabel = adultChangeLabel;
+    this.babyChangeLabel = babyChangeLabel;
+    this.hotWaterLabel = hotWaterLabel;
+    this.longDropLabel = longDropLabel;
+    this.parkingLabel = parkingLabel;
+    this.sanitaryLabel = sanitaryLabel;
+    this.sharpsLabel = sharpsLabel;
+    this.showerLabel = showerLabel;
+    this.waterLabel = waterLabel;
+    this.featuresPanel = featuresPanel;
+    this.femaleAccessLabel = femaleAccessLabel;
+    this.femaleToiletLabel = femaleToiletLabel;
+    this.googleMap = googleMap;
+    this.googleRoute = googleRoute;
     this.bottomGuideline = bottomGuideline;
     this.topGuideline = topGuideline;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.linearLayout1 = linearLayout1;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
+    this.idText = idText;
+    this.levelText = levelText;
+    this.levelLabel = levelLabel;
+    this.lhtAccessLabel = lhtAccessLabel;
+    this.titleBar = titleBar;
+    this.maleAccessLabel = maleAccessLabel;
+    this.maleToiletLabel = maleToiletLabel;
+    this.mlakAccessLabel = mlakAccessLabel;
+    this.openingHourText = openingHourText;
+    this.accParkingLabel = accParkingLabel;
     this.reviewList = reviewList;
-    this.textView26 = textView26;
+    this.providerText = providerText;
     this.ratingBar = ratingBar;
-    this.hintedImageView4 = hintedImageView4;
-    this.hintedImageView5 = hintedImageView5;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.iconView = iconView;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.hintedImageView6 = hintedImageView6;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.hintedImageView7 = hintedImageView7;
-    this.panel3 = panel3;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
+    this.reportDelete = reportDelete;
+    this.reportError = reportError;
+    this.reqAccessLabel = reqAccessLabel;
+    this.reqKeyLabel = reqKeyLabel;
+    this.reqPaymentLabel = reqPaymentLabel;
+    this.returnButton = returnButton;
+    this.reviewTitle = reviewTitle;
+    this.rhtAccessLabel = rhtAccessLabel;
+    this.showReview = showReview;
+    this.splitLine1 = splitLine1;
+    this.splitLine2 = splitLine2;
+    this.splitLine3 = splitLine3;
+    this.splitLine4 = splitLine4;
+    this.splitLine5 = splitLine5;
+    this.splitLine6 = splitLine6;
+    this.idLabel = idLabel;
+    this.addressLabel = addressLabel;
+    this.providerLabel = providerLabel;
+    this.infoLabel = infoLabel;
+    this.openingHoursLabel = openingHoursLabel;
+    this.titleText = titleText;
+    this.favoriteImage = favoriteImage;
+    this.typesPanel = typesPanel;
+    this.unisexAccessLabel = unisexAccessLabel;
+    this.unisexToiletLabel = unisexToiletLabel;
   }
 
   /**

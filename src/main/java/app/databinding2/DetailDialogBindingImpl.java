@@ -121,46 +121,46 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                 (AppCompatTextView) bindings[3], (HintedImageView) bindings[1],
                 (ConstraintLayout) bindings[49], (AppCompatTextView) bindings[17],
                 (AppCompatTextView) bindings[13]);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.panel.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView13.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        this.textView16.setTag(null);
-        this.textView17.setTag(null);
-        this.textView18.setTag(null);
-        this.textView20.setTag(null);
-        this.textView21.setTag(null);
-        this.textView22.setTag(null);
+        this.addressText.setTag(null);
+        this.ambulantAccessLabel.setTag(null);
+        this.reviewPanel.setTag(null);
+        this.dumpPointLabel.setTag(null);
+        this.infoText.setTag(null);
+        this.adultChangeLabel.setTag(null);
+        this.babyChangeLabel.setTag(null);
+        this.hotWaterLabel.setTag(null);
+        this.longDropLabel.setTag(null);
+        this.parkingLabel.setTag(null);
+        this.sanitaryLabel.setTag(null);
+        this.sharpsLabel.setTag(null);
+        this.showerLabel.setTag(null);
+        this.waterLabel.setTag(null);
+        this.femaleAccessLabel.setTag(null);
+        this.femaleToiletLabel.setTag(null);
+        this.idText.setTag(null);
+        this.levelText.setTag(null);
+        this.lhtAccessLabel.setTag(null);
+        this.maleAccessLabel.setTag(null);
+        this.maleToiletLabel.setTag(null);
         // Slot 0 is the root and is kept here rather than passed to the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView23.setTag(null);
-        this.textView24.setTag(null);
-        this.textView25.setTag(null);
+        this.mlakAccessLabel.setTag(null);
+        this.openingHourText.setTag(null);
+        this.accParkingLabel.setTag(null);
         this.setContainedBinding(this.reviewList);
-        this.textView26.setTag(null);
+        this.providerText.setTag(null);
         this.ratingBar.setTag(null);
-        this.textView27.setTag(null);
-        this.textView28.setTag(null);
-        this.textView29.setTag(null);
-        this.textView31.setTag(null);
-        this.textView37.setTag(null);
-        this.hintedImageView7.setTag(null);
-        this.textView38.setTag(null);
-        this.textView39.setTag(null);
+        this.reqAccessLabel.setTag(null);
+        this.reqKeyLabel.setTag(null);
+        this.reqPaymentLabel.setTag(null);
+        this.rhtAccessLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.favoriteImage.setTag(null);
+        this.unisexAccessLabel.setTag(null);
+        this.unisexToiletLabel.setTag(null);
         this.setRootTag(root);
-        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 textView1 (which shows
+        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 addressText (which shows
         // the address) and 5 opening hours. onClick and onLongClick switch on these ids. The
         // listeners must exist before the first pass in executeBindings() attaches them.
         this.titleClickListener = new BindingClickListener(this, 2);
@@ -330,7 +330,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
                     }
                 }
                 break;
-            // Id 4 is attached to textView1, which executeBindings() fills with the address.
+            // Id 4 is attached to addressText, which executeBindings() fills with the address.
             case 4:
                 MainActivityViewModel presenter3 = this.presenter;
                 if (presenter3 != null) {
@@ -501,49 +501,47 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
             }
         }
 
-        // View names do not follow their content: textView1 shows the address, textView37 the title
-        // and textView2 follows acc_ambulant. Keep this mapping when renaming.
         if ((dirtyFlags & 0b110010L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView1, address);
-            BindingAdapters.setVisible(this.textView2, accAmbulant);
-            BindingAdapters.setVisible(this.textView4, dumpPoint);
-            TextViewBindingAdapter.setText(this.textView5, baseExtraInfo);
-            BindingAdapters.setVisible(this.textView6, featureAdultChange);
-            BindingAdapters.setVisible(this.textView7, featureBabyChange);
-            BindingAdapters.setVisible(this.textView8, featureHotWater);
-            BindingAdapters.setVisible(this.textView9, featureLongDrop);
-            BindingAdapters.setVisible(this.textView10, featureParking);
-            BindingAdapters.setVisible(this.textView11, featureSanitary);
-            BindingAdapters.setVisible(this.textView12, featureSharps);
-            BindingAdapters.setVisible(this.textView13, featureShower);
-            BindingAdapters.setVisible(this.textView14, featureWater);
-            BindingAdapters.setVisible(this.textView15, accFemale);
-            BindingAdapters.setVisible(this.textView16, femaleToilet);
-            TextViewBindingAdapter.setText(this.textView17, idText);
-            TextViewBindingAdapter.setText(this.textView18, extraInfoLevel);
-            BindingAdapters.setVisible(this.textView20, accLht);
-            BindingAdapters.setVisible(this.textView21, accMale);
-            BindingAdapters.setVisible(this.textView22, maleToilet);
-            BindingAdapters.setVisible(this.textView23, accMlak);
-            TextViewBindingAdapter.setText(this.textView24, displayOpeningHour);
-            BindingAdapters.setVisible(this.textView25, accParking);
-            TextViewBindingAdapter.setText(this.textView26, provider);
-            BindingAdapters.setVisible(this.textView27, reqAccess);
-            BindingAdapters.setVisible(this.textView28, reqKey);
-            BindingAdapters.setVisible(this.textView29, reqPayment);
-            BindingAdapters.setVisible(this.textView31, accRht);
-            TextViewBindingAdapter.setText(this.textView37, displayTitle);
-            BindingAdapters.setVisible(this.textView38, accUnisex);
-            BindingAdapters.setVisible(this.textView39, unisexToilet);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            BindingAdapters.setVisible(this.ambulantAccessLabel, accAmbulant);
+            BindingAdapters.setVisible(this.dumpPointLabel, dumpPoint);
+            TextViewBindingAdapter.setText(this.infoText, baseExtraInfo);
+            BindingAdapters.setVisible(this.adultChangeLabel, featureAdultChange);
+            BindingAdapters.setVisible(this.babyChangeLabel, featureBabyChange);
+            BindingAdapters.setVisible(this.hotWaterLabel, featureHotWater);
+            BindingAdapters.setVisible(this.longDropLabel, featureLongDrop);
+            BindingAdapters.setVisible(this.parkingLabel, featureParking);
+            BindingAdapters.setVisible(this.sanitaryLabel, featureSanitary);
+            BindingAdapters.setVisible(this.sharpsLabel, featureSharps);
+            BindingAdapters.setVisible(this.showerLabel, featureShower);
+            BindingAdapters.setVisible(this.waterLabel, featureWater);
+            BindingAdapters.setVisible(this.femaleAccessLabel, accFemale);
+            BindingAdapters.setVisible(this.femaleToiletLabel, femaleToilet);
+            TextViewBindingAdapter.setText(this.idText, idText);
+            TextViewBindingAdapter.setText(this.levelText, extraInfoLevel);
+            BindingAdapters.setVisible(this.lhtAccessLabel, accLht);
+            BindingAdapters.setVisible(this.maleAccessLabel, accMale);
+            BindingAdapters.setVisible(this.maleToiletLabel, maleToilet);
+            BindingAdapters.setVisible(this.mlakAccessLabel, accMlak);
+            TextViewBindingAdapter.setText(this.openingHourText, displayOpeningHour);
+            BindingAdapters.setVisible(this.accParkingLabel, accParking);
+            TextViewBindingAdapter.setText(this.providerText, provider);
+            BindingAdapters.setVisible(this.reqAccessLabel, reqAccess);
+            BindingAdapters.setVisible(this.reqKeyLabel, reqKey);
+            BindingAdapters.setVisible(this.reqPaymentLabel, reqPayment);
+            BindingAdapters.setVisible(this.rhtAccessLabel, accRht);
+            TextViewBindingAdapter.setText(this.titleText, displayTitle);
+            BindingAdapters.setVisible(this.unisexAccessLabel, accUnisex);
+            BindingAdapters.setVisible(this.unisexToiletLabel, unisexToilet);
         }
         // Runs only on a full rebind, so listeners are attached once. They survive presenter
         // changes because they read the presenter at click time.
         if ((dirtyFlags & 0b100000L) != 0L) {
-            this.textView1.setOnClickListener(this.addressClickListener);
-            this.textView24.setOnClickListener(this.openingHourClickListener);
-            this.textView37.setOnClickListener(this.titleClickListener);
-            BindingAdapters.setOnLongClick(this.textView37, this.titleLongClickListener);
-            this.hintedImageView7.setOnClickListener(this.imageClickListener);
+            this.addressText.setOnClickListener(this.addressClickListener);
+            this.openingHourText.setOnClickListener(this.openingHourClickListener);
+            this.titleText.setOnClickListener(this.titleClickListener);
+            BindingAdapters.setOnLongClick(this.titleText, this.titleLongClickListener);
+            this.favoriteImage.setOnClickListener(this.imageClickListener);
         }
         if ((dirtyFlags & 0b101000L) != 0L) {
             this.reviewList.setComment(detailViewModel);
@@ -553,7 +551,7 @@ public class DetailDialogBindingImpl extends DetailDialogBinding implements Bind
             this.ratingBar.setProgress(currentRating);
         }
         if ((dirtyFlags & 0b110100L) != 0L) {
-            this.hintedImageView7.setImageDrawable(favIcon);
+            this.favoriteImage.setImageDrawable(favIcon);
         }
         // The included list is processed on every pass, including passes triggered only by bit 0.
         ViewDataBinding.executeBindingsOn(this.reviewList);

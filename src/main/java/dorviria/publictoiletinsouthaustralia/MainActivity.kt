@@ -372,13 +372,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         }
         detail.reviewList.likeButton.setOnClickListener(reviewActions)
         detail.reviewList.deleteButton.setOnClickListener(reviewActions)
-        detail.iconView.setOnClickListener { dialog.dismiss() }
-        detail.hintedImageView5.setOnClickListener { dialog.dismiss(); viewModel.startEditing(ToiletRecord(toilet.id, toilet)) }
-        detail.hintedImageView4.setOnClickListener { dialog.dismiss(); showReportDeleteDialog(toilet) }
-        detail.hintedImageView6.setOnClickListener { showReviewDialog() }
-        detail.hintedImageView1.setOnClickListener { showAddReviewDialog(null) }
-        detail.hintedImageView3.setOnClickListener { showMapChooser(0, toilet.latitude, toilet.longitude) }
-        detail.hintedImageView2.setOnClickListener { showMapChooser(1, toilet.latitude, toilet.longitude) }
+        detail.returnButton.setOnClickListener { dialog.dismiss() }
+        detail.reportError.setOnClickListener { dialog.dismiss(); viewModel.startEditing(ToiletRecord(toilet.id, toilet)) }
+        detail.reportDelete.setOnClickListener { dialog.dismiss(); showReportDeleteDialog(toilet) }
+        detail.showReview.setOnClickListener { showReviewDialog() }
+        detail.addReview.setOnClickListener { showAddReviewDialog(null) }
+        detail.googleRoute.setOnClickListener { showMapChooser(0, toilet.latitude, toilet.longitude) }
+        detail.googleMap.setOnClickListener { showMapChooser(1, toilet.latitude, toilet.longitude) }
     }
 
     /** Hands the selected toilet's reviews, newest first, to [onReviews] while [dialog] is open. */
