@@ -23,17 +23,17 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @Nullable
     protected MainActivityViewModel mViewModel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText excludeEdit;
+    public final androidx.appcompat.widget.AppCompatEditText addressEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox accessCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox ambulantCheckBox;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView filterTitleText;
+    public final androidx.appcompat.widget.AppCompatTextView detailTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox featureCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox dumpPointCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText searchEdit;
+    public final androidx.appcompat.widget.AppCompatEditText infoEdit;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox adultChangeCheckBox;
     @NonNull
@@ -59,21 +59,21 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText secondEdit;
+    public final androidx.appcompat.widget.AppCompatEditText idEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondText;
+    public final androidx.appcompat.widget.AppCompatTextView idLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText thirdEdit;
+    public final androidx.appcompat.widget.AppCompatEditText levelEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView thirdText;
+    public final androidx.appcompat.widget.AppCompatTextView levelLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox lhtCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat firstLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat titleBar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView locationText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fifthText;
+    public final androidx.appcompat.widget.AppCompatTextView locationLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox maleAccessCheckBox;
     @NonNull
@@ -81,19 +81,19 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox mlakCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView firstImage;
+    public final androidx.appcompat.widget.AppCompatImageView okButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatAutoCompleteTextView openingHourInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox accParkingCheckBox;
     @NonNull
-    public final dorviria.publictoiletinsouthaustralia.view.HintedImageView hintedImage;
+    public final dorviria.publictoiletinsouthaustralia.view.HintedImageView pickLocationButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText providerEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView secondImage;
+    public final androidx.appcompat.widget.AppCompatImageView providerSpinner;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat secondLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat idRow;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox reqAccessCheckBox;
     @NonNull
@@ -101,27 +101,27 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox reqPaymentCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView thirdImage;
+    public final androidx.appcompat.widget.AppCompatImageView returnButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox rhtCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat thirdLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat splitLine1;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat fourthLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat splitLine3;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat fifthLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat splitLine4;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView sixthText;
+    public final androidx.appcompat.widget.AppCompatTextView addressLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView progressText;
+    public final androidx.appcompat.widget.AppCompatTextView providerLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView seventhText;
+    public final androidx.appcompat.widget.AppCompatTextView infoLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView eighthText;
+    public final androidx.appcompat.widget.AppCompatTextView openingHoursLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatAutoCompleteTextView titleInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView ninthText;
+    public final androidx.appcompat.widget.AppCompatTextView titleLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox unisexAccessCheckBox;
     @NonNull
@@ -132,12 +132,12 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
      * uses. Every view argument is expected to be non-null.
      */
     protected ReportToiletBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull androidx.appcompat.widget.AppCompatEditText excludeEdit
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox accessCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatEditText addressEdit
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox ambulantCheckBox
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , @NonNull androidx.appcompat.widget.AppCompatTextView filterTitleText
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox featureCheckBox
-        , @NonNull androidx.appcompat.widget.AppCompatEditText searchEdit
+        , @NonNull androidx.appcompat.widget.AppCompatTextView detailTitle
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox dumpPointCheckBox
+        , @NonNull androidx.appcompat.widget.AppCompatEditText infoEdit
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox adultChangeCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox babyChangeCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox hotWaterCheckBox
@@ -150,48 +150,48 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox femaleAccessCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox femaleToiletCheckBox
         , @NonNull androidx.constraintlayout.widget.Guideline guideline
-        , @NonNull androidx.appcompat.widget.AppCompatEditText secondEdit
-        , @NonNull androidx.appcompat.widget.AppCompatTextView secondText
-        , @NonNull androidx.appcompat.widget.AppCompatEditText thirdEdit
-        , @NonNull androidx.appcompat.widget.AppCompatTextView thirdText
+        , @NonNull androidx.appcompat.widget.AppCompatEditText idEdit
+        , @NonNull androidx.appcompat.widget.AppCompatTextView idLabel
+        , @NonNull androidx.appcompat.widget.AppCompatEditText levelEdit
+        , @NonNull androidx.appcompat.widget.AppCompatTextView levelLabel
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox lhtCheckBox
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat firstLayout
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat titleBar
         , @NonNull androidx.appcompat.widget.AppCompatTextView locationText
-        , @NonNull androidx.appcompat.widget.AppCompatTextView fifthText
+        , @NonNull androidx.appcompat.widget.AppCompatTextView locationLabel
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox maleAccessCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox maleToiletCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox mlakCheckBox
-        , @NonNull androidx.appcompat.widget.AppCompatImageView firstImage
+        , @NonNull androidx.appcompat.widget.AppCompatImageView okButton
         , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView openingHourInput
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox accParkingCheckBox
-        , @NonNull dorviria.publictoiletinsouthaustralia.view.HintedImageView hintedImage
+        , @NonNull dorviria.publictoiletinsouthaustralia.view.HintedImageView pickLocationButton
         , @NonNull androidx.appcompat.widget.AppCompatEditText providerEdit
-        , @NonNull androidx.appcompat.widget.AppCompatImageView secondImage
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat secondLayout
+        , @NonNull androidx.appcompat.widget.AppCompatImageView providerSpinner
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat idRow
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqAccessCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqKeyCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox reqPaymentCheckBox
-        , @NonNull androidx.appcompat.widget.AppCompatImageView thirdImage
+        , @NonNull androidx.appcompat.widget.AppCompatImageView returnButton
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox rhtCheckBox
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat thirdLayout
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat fourthLayout
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat fifthLayout
-        , @NonNull androidx.appcompat.widget.AppCompatTextView sixthText
-        , @NonNull androidx.appcompat.widget.AppCompatTextView progressText
-        , @NonNull androidx.appcompat.widget.AppCompatTextView seventhText
-        , @NonNull androidx.appcompat.widget.AppCompatTextView eighthText
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat splitLine1
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat splitLine3
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat splitLine4
+        , @NonNull androidx.appcompat.widget.AppCompatTextView addressLabel
+        , @NonNull androidx.appcompat.widget.AppCompatTextView providerLabel
+        , @NonNull androidx.appcompat.widget.AppCompatTextView infoLabel
+        , @NonNull androidx.appcompat.widget.AppCompatTextView openingHoursLabel
         , @NonNull androidx.appcompat.widget.AppCompatAutoCompleteTextView titleInput
-        , @NonNull androidx.appcompat.widget.AppCompatTextView ninthText
+        , @NonNull androidx.appcompat.widget.AppCompatTextView titleLabel
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox unisexAccessCheckBox
         , @NonNull androidx.appcompat.widget.AppCompatCheckBox unisexToiletCheckBox
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.excludeEdit = excludeEdit;
-        this.accessCheckBox = accessCheckBox;
+        this.addressEdit = addressEdit;
+        this.ambulantCheckBox = ambulantCheckBox;
         this.rootLayout = rootLayout;
-        this.filterTitleText = filterTitleText;
-        this.featureCheckBox = featureCheckBox;
-        this.searchEdit = searchEdit;
+        this.detailTitle = detailTitle;
+        this.dumpPointCheckBox = dumpPointCheckBox;
+        this.infoEdit = infoEdit;
         this.adultChangeCheckBox = adultChangeCheckBox;
         this.babyChangeCheckBox = babyChangeCheckBox;
         this.hotWaterCheckBox = hotWaterCheckBox;
@@ -204,38 +204,38 @@ public abstract class ReportToiletBinding extends ViewDataBinding {
         this.femaleAccessCheckBox = femaleAccessCheckBox;
         this.femaleToiletCheckBox = femaleToiletCheckBox;
         this.guideline = guideline;
-        this.secondEdit = secondEdit;
-        this.secondText = secondText;
-        this.thirdEdit = thirdEdit;
-        this.thirdText = thirdText;
+        this.idEdit = idEdit;
+        this.idLabel = idLabel;
+        this.levelEdit = levelEdit;
+        this.levelLabel = levelLabel;
         this.lhtCheckBox = lhtCheckBox;
-        this.firstLayout = firstLayout;
+        this.titleBar = titleBar;
         this.locationText = locationText;
-        this.fifthText = fifthText;
+        this.locationLabel = locationLabel;
         this.maleAccessCheckBox = maleAccessCheckBox;
         this.maleToiletCheckBox = maleToiletCheckBox;
         this.mlakCheckBox = mlakCheckBox;
-        this.firstImage = firstImage;
+        this.okButton = okButton;
         this.openingHourInput = openingHourInput;
         this.accParkingCheckBox = accParkingCheckBox;
-        this.hintedImage = hintedImage;
+        this.pickLocationButton = pickLocationButton;
         this.providerEdit = providerEdit;
-        this.secondImage = secondImage;
-        this.secondLayout = secondLayout;
+        this.providerSpinner = providerSpinner;
+        this.idRow = idRow;
         this.reqAccessCheckBox = reqAccessCheckBox;
         this.reqKeyCheckBox = reqKeyCheckBox;
         this.reqPaymentCheckBox = reqPaymentCheckBox;
-        this.thirdImage = thirdImage;
+        this.returnButton = returnButton;
         this.rhtCheckBox = rhtCheckBox;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthText = sixthText;
-        this.progressText = progressText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
+        this.splitLine1 = splitLine1;
+        this.splitLine3 = splitLine3;
+        this.splitLine4 = splitLine4;
+        this.addressLabel = addressLabel;
+        this.providerLabel = providerLabel;
+        this.infoLabel = infoLabel;
+        this.openingHoursLabel = openingHoursLabel;
         this.titleInput = titleInput;
-        this.ninthText = ninthText;
+        this.titleLabel = titleLabel;
         this.unisexAccessCheckBox = unisexAccessCheckBox;
         this.unisexToiletCheckBox = unisexToiletCheckBox;
     }

@@ -156,7 +156,7 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
             , bindings[16] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[16]
             , bindings[12] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[12]
             );
-        // excludeEdit feeds the record's address. If the view model, its LiveData or the current
+        // addressEdit feeds the record's address. If the view model, its LiveData or the current
         // record is null, the edit is dropped without notice, and every listener below follows the
         // same chain. The write goes into the record object in place, with no setValue, so the
         // LiveData does not notify. This binding therefore does not rebind in response to the
@@ -165,7 +165,7 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().address
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(excludeEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -195,12 +195,11 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // accessCheckBox maps to acc_ambulant, not to any field named access.
         this.ambulantCheckListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_ambulant
-                boolean callbackArg_0 = accessCheckBox.isChecked();
+                boolean callbackArg_0 = ambulantCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -228,13 +227,13 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // featureCheckBox maps to the record field spelled dump_poit. The setter and getter use
+        // dumpPointCheckBox maps to the record field spelled dump_poit. The setter and getter use
         // that same spelling.
         this.dumpPointListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().dump_poit
-                boolean callbackArg_0 = featureCheckBox.isChecked();
+                boolean callbackArg_0 = dumpPointCheckBox.isChecked();
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -262,7 +261,7 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // searchEdit is one of two views that write extra_info; thirdEdit is the other.
+        // infoEdit is one of two views that write extra_info; levelEdit is the other.
         // replaceBaseInfo receives only this view's text, and its return value becomes the whole
         // extra_info. The forward path fills this view from extractBaseInfo(extra_info), so the
         // two helpers must agree on the format.
@@ -270,7 +269,7 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through replaceBaseInfo
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(infoEdit);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -656,13 +655,13 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // secondEdit holds the record id as text. Its visibility follows isEditable in
+        // idEdit holds the record id as text. Its visibility follows isEditable in
         // executeBindings.
         this.idListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().id, through parseIntOrZero
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEdit);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -693,15 +692,15 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // thirdEdit also writes extra_info, through updateLevel. The forward path fills thirdEdit
+        // levelEdit also writes extra_info, through updateLevel. The forward path fills levelEdit
         // from getLevelFromExtraInfo(extra_info). updateLevel sees only this view's text, and its
-        // result replaces the whole extra_info. Edits in searchEdit and thirdEdit therefore
+        // result replaces the whole extra_info. Edits in infoEdit and levelEdit therefore
         // overwrite the same field.
         this.extraDetailListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through updateLevel
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(levelEdit);
                 // viewModel
                 app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
@@ -1198,7 +1197,7 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
         this.dirtyFlags = 0xffffffffffffffffL;
         // Clears the tags that mapBindings used to locate the bound views. Views in the
         // sViewsWithIds table were found by id and are not touched here.
-        this.accessCheckBox.setTag(null);
+        this.ambulantCheckBox.setTag(null);
         this.adultChangeCheckBox.setTag(null);
         this.babyChangeCheckBox.setTag(null);
         this.hotWaterCheckBox.setTag(null);
@@ -1210,19 +1209,19 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
         this.waterCheckBox.setTag(null);
         this.femaleAccessCheckBox.setTag(null);
         this.femaleToiletCheckBox.setTag(null);
-        this.featureCheckBox.setTag(null);
+        this.dumpPointCheckBox.setTag(null);
         this.lhtCheckBox.setTag(null);
         this.maleAccessCheckBox.setTag(null);
         this.maleToiletCheckBox.setTag(null);
-        this.excludeEdit.setTag(null);
+        this.addressEdit.setTag(null);
         // Slot 0 is always the root ConstraintLayout, and it is the only bound view this class
         // keeps in its own field.
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.searchEdit.setTag(null);
-        this.secondEdit.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdEdit.setTag(null);
+        this.infoEdit.setTag(null);
+        this.idEdit.setTag(null);
+        this.idLabel.setTag(null);
+        this.levelEdit.setTag(null);
         this.locationText.setTag(null);
         this.mlakCheckBox.setTag(null);
         this.openingHourInput.setTag(null);
@@ -1446,12 +1445,12 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
         // were not computed in this pass. With a null record, every checkbox is unchecked and the
         // text views get null or the helpers' output for null and 0.
         if (dirtyFlagsAndBR_all != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excludeEdit, viewModelEditingRecordAddress);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accessCheckBox, viewModelEditingRecordAcc_ambulant);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.featureCheckBox, viewModelEditingRecordDump_poit);
-            // searchEdit and thirdEdit are both derived from extra_info, so both are refreshed
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelEditingRecordAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ambulantCheckBox, viewModelEditingRecordAcc_ambulant);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.dumpPointCheckBox, viewModelEditingRecordDump_poit);
+            // infoEdit and levelEdit are both derived from extra_info, so both are refreshed
             // together on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.adultChangeCheckBox, viewModelEditingRecordFeature_adultchange);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.babyChangeCheckBox, viewModelEditingRecordFeature_babychange);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hotWaterCheckBox, viewModelEditingRecordFeature_hot_water);
@@ -1463,8 +1462,8 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.waterCheckBox, viewModelEditingRecordFeature_water);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleAccessCheckBox, viewModelEditingRecordAcc_female);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleToiletCheckBox, viewModelEditingRecordFemale_toilet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelIntToTextViewModelEditingRecordId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEdit, viewModelIntToTextViewModelEditingRecordId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lhtCheckBox, viewModelEditingRecordAcc_lht);
             // locationText is one-way only. It has no listener in the 0x4 block, and its text
             // comes from formatLatLng of the whole record.
@@ -1489,10 +1488,10 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
         // setViewModel does not need to re-attach them. Passing null for the other arguments
         // leaves only the inverse listener set on each view.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.excludeEdit, null, null, null, addressListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accessCheckBox, null, ambulantCheckListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.featureCheckBox, null, dumpPointListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, extraInfoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ambulantCheckBox, null, ambulantCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.dumpPointCheckBox, null, dumpPointListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.infoEdit, null, null, null, extraInfoListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adultChangeCheckBox, null, adultChangeListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.babyChangeCheckBox, null, babyChangeListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hotWaterCheckBox, null, hotWaterListener);
@@ -1504,8 +1503,8 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.waterCheckBox, null, waterListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleAccessCheckBox, null, femaleAccessListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleToiletCheckBox, null, femaleToiletListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, idListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, extraDetailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEdit, null, null, null, idListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.levelEdit, null, null, null, extraDetailListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lhtCheckBox, null, lhtListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleAccessCheckBox, null, maleAccessListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleToiletCheckBox, null, maleToiletListener);
@@ -1524,9 +1523,9 @@ public class ReportToiletBindingImpl extends ReportToiletBinding  {
         // This uses the same 0x6 mask as the isEditable read. The default false computed on a
         // record-only pass is therefore never applied to visibility.
         if ((dirtyFlags & 0x6L) != 0) {
-            // The id box and secondText are shown or hidden together, following isEditable.
-            adapter.BindingAdapters.setVisible(this.secondEdit, viewModelIsEditable);
-            adapter.BindingAdapters.setVisible(this.secondText, viewModelIsEditable);
+            // The id box and idLabel are shown or hidden together, following isEditable.
+            adapter.BindingAdapters.setVisible(this.idEdit, viewModelIsEditable);
+            adapter.BindingAdapters.setVisible(this.idLabel, viewModelIsEditable);
         }
     }
 

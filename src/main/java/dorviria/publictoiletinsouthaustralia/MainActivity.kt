@@ -496,13 +496,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         form.lifecycleOwner = this
         form.setViewModel(mainActivityViewModel)
         val dialog = showFullScreen(form.root)
-        form.thirdImage.setOnClickListener { dialog.dismiss() }
-        form.hintedImage.setOnClickListener { mainActivityViewModel.pickEditingLocation() }
-        form.secondImage.setOnClickListener {
+        form.returnButton.setOnClickListener { dialog.dismiss() }
+        form.pickLocationButton.setOnClickListener { mainActivityViewModel.pickEditingLocation() }
+        form.providerSpinner.setOnClickListener {
             val names = mainActivityViewModel.settings.providerTypeArray
             AlertDialog.Builder(this).setItems(names) { _, which -> form.providerEdit.setText(names[which]) }.show()
         }
-        form.firstImage.setOnClickListener {
+        form.okButton.setOnClickListener {
             mainActivityViewModel.saveEditing()
             dialog.dismiss()
         }

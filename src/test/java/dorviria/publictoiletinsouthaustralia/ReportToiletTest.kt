@@ -105,8 +105,8 @@ class ReportToiletTest {
         assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.locationText.text.toString())
         form.titleInput.setText("Park Loo")
         form.maleToiletCheckBox.performClick()
-        form.thirdEdit.setText("2")
-        form.searchEdit.setText("Behind the kiosk")
+        form.levelEdit.setText("2")
+        form.infoEdit.setText("Behind the kiosk")
         click(R.id.okBtn)
 
         val key = read("Toilets").children.single().key!!
@@ -228,8 +228,8 @@ class ReportToiletTest {
         val record = activity.mainActivityViewModel.getEditingLive().value!!
         // Type 3 is the third provider name; bit 0 is the male toilet flag.
         assertEquals("National park", form.providerEdit.text.toString())
-        assertEquals("2", form.thirdEdit.text.toString())
-        assertEquals("Behind the kiosk", form.searchEdit.text.toString())
+        assertEquals("2", form.levelEdit.text.toString())
+        assertEquals("Behind the kiosk", form.infoEdit.text.toString())
 
         click(R.id.providerSpinner)
         val providers = (dialog() as androidx.appcompat.app.AlertDialog).listView
@@ -241,17 +241,17 @@ class ReportToiletTest {
         assertEquals(0, record.getToiletProviderType())
         assertTrue(record.male_toilet && record.female_toilet)
 
-        form.thirdEdit.setText("3")
+        form.levelEdit.setText("3")
         assertEquals("3;Behind the kiosk", record.extra_info)
-        form.searchEdit.setText("Gate 4; left")
+        form.infoEdit.setText("Gate 4; left")
         assertEquals("3;Gate 4; left", record.extra_info)
-        form.thirdEdit.setText("")
+        form.levelEdit.setText("")
         assertEquals("Gate 4; left", record.extra_info)
         // A text without a number before ';' is all base info.
         record.extra_info = "Gate 4; left"
         activity.mainActivityViewModel.getEditingLive().value = record
         AppStart.idle()
-        assertEquals("", form.thirdEdit.text.toString())
-        assertEquals("Gate 4; left", form.searchEdit.text.toString())
+        assertEquals("", form.levelEdit.text.toString())
+        assertEquals("Gate 4; left", form.infoEdit.text.toString())
     }
 }
