@@ -23,12 +23,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     static {
         // Three slots: the root in slot 0 includes app_bar_main into slot 1. The nav id maps to
         // slot 2.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes = includes;
-        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.nav, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nav, 2);
     }
 
     /**

@@ -26,11 +26,10 @@ public class ReviewBindingImpl extends RemarkDialogBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Each number is the view's slot in the array built by mapBindings, and the private
         // constructor reads the view back from that slot. For example, slot 5 is R.id.adView.
-        sparseIntArray.put(R.id.linear, 1);
+        sViewsWithIds.put(R.id.linear, 1);
         sViewsWithIds.put(R.id.returnBtn, 2);
         sViewsWithIds.put(R.id.remark_title, 3);
         sViewsWithIds.put(R.id.addReview, 4);

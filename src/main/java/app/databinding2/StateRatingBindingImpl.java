@@ -32,11 +32,10 @@ public class StateRatingBindingImpl extends StateRatingBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // R.id.state lands in slot 7 by id rather than by binding tag. ratingLabel is therefore
         // mapped but never cleared or written here.
-        sparseIntArray.put(R.id.state, 7);
+        sViewsWithIds.put(R.id.state, 7);
     }
 
     @Override // androidx.databinding.ViewDataBinding
