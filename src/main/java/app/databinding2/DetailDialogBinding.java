@@ -262,7 +262,7 @@ public abstract class DetailDialogBinding extends ViewDataBinding {
   public static DetailDialogBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates with no parent and without attaching, so the caller must place getRoot() in a
     // container before it is shown.
-    return (DetailDialogBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         dorviria.publictoiletinsouthaustralia.R.layout.detail_dialog, null, false, component);
   }
 

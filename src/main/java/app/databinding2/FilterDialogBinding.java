@@ -168,6 +168,6 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
         // Inflates with no parent and without attaching, so the caller must add the root to a
         // container, and the root's layout_* attributes are dropped. The returned binding is cast
         // to this type.
-        return (FilterDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.filter_dialog, null, false, component);
     }
 }

@@ -145,6 +145,6 @@ public abstract class MarkerDialogBinding extends ViewDataBinding {
     public static MarkerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates marker_dialog with a null parent and attachToParent false. The caller must add
         // the returned root view itself.
-        return (MarkerDialogBinding) ViewDataBinding.inflateInternal(inflater, dorviria.publictoiletinsouthaustralia.R.layout.marker_dialog, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, dorviria.publictoiletinsouthaustralia.R.layout.marker_dialog, null, false, bindingComponent);
     }
 }

@@ -53,6 +53,6 @@ public abstract class RemarkDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemarkDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (RemarkDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.remark_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.remark_dialog, null, false, component);
     }
 }

@@ -223,7 +223,7 @@ public abstract class SettingsDialogBinding  extends ViewDataBinding {
             // params and must be placed by the caller, for example as a dialog's content. The cast
             // holds only while settings_dialog is bound to a subclass of this class. Any other
             // binding for that layout throws ClassCastException.
-            return (SettingsDialogBinding) ViewDataBinding.inflateInternal(inflater, dorviria.publictoiletinsouthaustralia.R.layout.settings_dialog, null, false, bindingComponent);
+            return ViewDataBinding.inflateInternal(inflater, dorviria.publictoiletinsouthaustralia.R.layout.settings_dialog, null, false, bindingComponent);
         }
 
 }

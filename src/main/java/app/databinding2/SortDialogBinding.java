@@ -40,6 +40,6 @@ public abstract class SortDialogBinding extends ViewDataBinding {
     public static SortDialogBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent and false. The result is cast, so the sort_dialog layout must
         // produce this binding type.
-        return (SortDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sort_dialog, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.sort_dialog, null, false, obj);
     }
 }
