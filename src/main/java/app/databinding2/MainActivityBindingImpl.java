@@ -23,19 +23,17 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     static {
         // Three slots: the root in slot 0 includes app_bar_main into slot 1. The nav id maps to
         // slot 2.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes = includes;
-        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.nav, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nav, 2);
     }
 
     /**
      * Only change id 0 marks this binding dirty. Any other id returns false and leaves the flags
      * alone.
      */
-    private boolean onAppBarMainChanged(MainActivityBinding2 mainActivityBinding2, int changeId) {
+    private boolean onAppBarMainChanged(AppBarMainBinding appBarMain, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -51,7 +49,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         if (fieldIndex != 0) {
             return false;
         }
-        return onAppBarMainChanged((MainActivityBinding2) obj, changeId);
+        return onAppBarMainChanged((AppBarMainBinding) obj, changeId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -127,7 +125,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // fieldCount 1 reserves the slot for observing appBarMain.
-        super(component, view, 1, (MainActivityBinding2) views[1], (DrawerLayout) views[0], (NavigationView) views[2]);
+        super(component, view, 1, (AppBarMainBinding) views[1], (DrawerLayout) views[0], (NavigationView) views[2]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.appBarMain);
         this.drawerLayout.setTag(null);

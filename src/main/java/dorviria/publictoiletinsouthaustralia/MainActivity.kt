@@ -366,19 +366,19 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         observeReviews(dialog) { reviews ->
             val newest = reviews.firstOrNull()
             detail.setDetailViewModel(newest)
-            detail.includedLayout.likeButton.tag = newest
-            detail.includedLayout.deleteButton.tag = newest
+            detail.reviewList.likeButton.tag = newest
+            detail.reviewList.deleteButton.tag = newest
             detail.setPresenter(viewModel)
         }
-        detail.includedLayout.likeButton.setOnClickListener(reviewActions)
-        detail.includedLayout.deleteButton.setOnClickListener(reviewActions)
-        detail.iconView.setOnClickListener { dialog.dismiss() }
-        detail.hintedImageView5.setOnClickListener { dialog.dismiss(); viewModel.startEditing(ToiletRecord(toilet.id, toilet)) }
-        detail.hintedImageView4.setOnClickListener { dialog.dismiss(); showReportDeleteDialog(toilet) }
-        detail.hintedImageView6.setOnClickListener { showReviewDialog() }
-        detail.hintedImageView1.setOnClickListener { showAddReviewDialog(null) }
-        detail.hintedImageView3.setOnClickListener { showMapChooser(0, toilet.latitude, toilet.longitude) }
-        detail.hintedImageView2.setOnClickListener { showMapChooser(1, toilet.latitude, toilet.longitude) }
+        detail.reviewList.likeButton.setOnClickListener(reviewActions)
+        detail.reviewList.deleteButton.setOnClickListener(reviewActions)
+        detail.returnButton.setOnClickListener { dialog.dismiss() }
+        detail.reportError.setOnClickListener { dialog.dismiss(); viewModel.startEditing(ToiletRecord(toilet.id, toilet)) }
+        detail.reportDelete.setOnClickListener { dialog.dismiss(); showReportDeleteDialog(toilet) }
+        detail.showReview.setOnClickListener { showReviewDialog() }
+        detail.addReview.setOnClickListener { showAddReviewDialog(null) }
+        detail.googleRoute.setOnClickListener { showMapChooser(0, toilet.latitude, toilet.longitude) }
+        detail.googleMap.setOnClickListener { showMapChooser(1, toilet.latitude, toilet.longitude) }
     }
 
     /** Hands the selected toilet's reviews, newest first, to [onReviews] while [dialog] is open. */
@@ -496,13 +496,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
         form.lifecycleOwner = this
         form.setViewModel(mainActivityViewModel)
         val dialog = showFullScreen(form.root)
-        form.thirdImage.setOnClickListener { dialog.dismiss() }
-        form.hintedImage.setOnClickListener { mainActivityViewModel.pickEditingLocation() }
-        form.secondImage.setOnClickListener {
+        form.returnButton.setOnClickListener { dialog.dismiss() }
+        form.pickLocationButton.setOnClickListener { mainActivityViewModel.pickEditingLocation() }
+        form.providerSpinner.setOnClickListener {
             val names = mainActivityViewModel.settings.providerTypeArray
-            AlertDialog.Builder(this).setItems(names) { _, which -> form.fourthEdit.setText(names[which]) }.show()
+            AlertDialog.Builder(this).setItems(names) { _, which -> form.providerEdit.setText(names[which]) }.show()
         }
-        form.firstImage.setOnClickListener {
+        form.okButton.setOnClickListener {
             mainActivityViewModel.saveEditing()
             dialog.dismiss()
         }

@@ -98,15 +98,15 @@ class ReportToiletTest {
         click(R.id.addToiletHere)
         giveName("Ann")
         val form = form()
-        assertEquals("-34.925000, 138.600000", form.fourthText.text.toString())
+        assertEquals("-34.925000, 138.600000", form.locationText.text.toString())
         // pick_location takes the map's position instead.
         click(R.id.pick_location)
         val camera = map.g().target
-        assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.fourthText.text.toString())
-        form.secondAutoComplete.setText("Park Loo")
-        form.optionCheckBox14.performClick()
-        form.thirdEdit.setText("2")
-        form.searchEdit.setText("Behind the kiosk")
+        assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.locationText.text.toString())
+        form.titleInput.setText("Park Loo")
+        form.maleToiletCheckBox.performClick()
+        form.levelEdit.setText("2")
+        form.infoEdit.setText("Behind the kiosk")
         click(R.id.okBtn)
 
         val key = read("Toilets").children.single().key!!
@@ -128,8 +128,8 @@ class ReportToiletTest {
         map.performMarkerDrag(map.getMarkers().single(), LatLng(-34.9230, 138.6070))
         AppStart.idle()
         giveName("Ann")
-        assertEquals("Rundle Mall", form().secondAutoComplete.text.toString())
-        form().secondAutoComplete.setText("Rundle Mall East")
+        assertEquals("Rundle Mall", form().titleInput.text.toString())
+        form().titleInput.setText("Rundle Mall East")
         click(R.id.okBtn)
 
         assertEquals(listOf("t1"), read("Toilets").children.map { it.key })
@@ -167,7 +167,7 @@ class ReportToiletTest {
         assertEquals("Welcome, Ann", ShadowToast.getTextOfLatestToast())
         val camera = AppStart.map(activity).g().target
         assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude),
-            form().fourthText.text.toString())
+            form().locationText.text.toString())
         click(R.id.returnBtn)
         assertFalse(dialog().isShowing)
         assertFalse(read("Toilets").exists())
@@ -227,31 +227,31 @@ class ReportToiletTest {
         val form = form()
         val record = activity.mainActivityViewModel.getEditingLive().value!!
         // Type 3 is the third provider name; bit 0 is the male toilet flag.
-        assertEquals("National park", form.fourthEdit.text.toString())
-        assertEquals("2", form.thirdEdit.text.toString())
-        assertEquals("Behind the kiosk", form.searchEdit.text.toString())
+        assertEquals("National park", form.providerEdit.text.toString())
+        assertEquals("2", form.levelEdit.text.toString())
+        assertEquals("Behind the kiosk", form.infoEdit.text.toString())
 
         click(R.id.providerSpinner)
         val providers = (dialog() as androidx.appcompat.app.AlertDialog).listView
         providers.performItemClick(providers.adapter.getView(0, null, providers), 0, 0)
         AppStart.idle()
         assertEquals(1, record.getToiletProviderType())
-        form.optionCheckBox11.performClick()
-        form.fourthEdit.setText("Somebody")
+        form.femaleToiletCheckBox.performClick()
+        form.providerEdit.setText("Somebody")
         assertEquals(0, record.getToiletProviderType())
         assertTrue(record.male_toilet && record.female_toilet)
 
-        form.thirdEdit.setText("3")
+        form.levelEdit.setText("3")
         assertEquals("3;Behind the kiosk", record.extra_info)
-        form.searchEdit.setText("Gate 4; left")
+        form.infoEdit.setText("Gate 4; left")
         assertEquals("3;Gate 4; left", record.extra_info)
-        form.thirdEdit.setText("")
+        form.levelEdit.setText("")
         assertEquals("Gate 4; left", record.extra_info)
         // A text without a number before ';' is all base info.
         record.extra_info = "Gate 4; left"
         activity.mainActivityViewModel.getEditingLive().value = record
         AppStart.idle()
-        assertEquals("", form.thirdEdit.text.toString())
-        assertEquals("Gate 4; left", form.searchEdit.text.toString())
+        assertEquals("", form.levelEdit.text.toString())
+        assertEquals("Gate 4; left", form.infoEdit.text.toString())
     }
 }

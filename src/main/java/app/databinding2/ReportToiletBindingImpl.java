@@ -8,7 +8,7 @@ import android.view.View;
  * the record through the InverseBindingListener fields. Work is driven by three bits in
  * dirtyFlags.
  */
-public class ToiletDetailBindingImpl extends ReportToiletBinding  {
+public class ReportToiletBindingImpl extends ReportToiletBinding  {
 
     /**
      * No included layouts, so mapBindings gets nothing to resolve beyond this layout's own views.
@@ -48,7 +48,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     private androidx.databinding.InverseBindingListener addressListener;
     /**
      * There is one listener per two-way field. Each is created once in the constructor and
-     * attached to its view only when bit 0x4 is set. Every listener looks up viewModel at event
+     * attached to its view only when bit 0x4 is set. Every listener looks up mViewModel at event
      * time instead of capturing it.
      */
     private androidx.databinding.InverseBindingListener ambulantCheckListener;
@@ -92,7 +92,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
      * 53 is the total slot count, slots 0 through 52. Adding a view to the layout without raising
      * it would leave the new slot out of the array.
      */
-    public ToiletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ReportToiletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     /**
@@ -101,7 +101,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
      * number of observed local fields. The only one is local id 0, which
      * updateLiveDataRegistration uses and onFieldChange switches on.
      */
-    private ToiletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportToiletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , bindings[4] == null ? null : (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , bindings[20] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[20]
@@ -156,7 +156,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             , bindings[16] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[16]
             , bindings[12] == null ? null : (androidx.appcompat.widget.AppCompatCheckBox) bindings[12]
             );
-        // excludeEdit feeds the record's address. If the view model, its LiveData or the current
+        // addressEdit feeds the record's address. If the view model, its LiveData or the current
         // record is null, the edit is dropped without notice, and every listener below follows the
         // same chain. The write goes into the record object in place, with no setValue, so the
         // LiveData does not notify. This binding therefore does not rebind in response to the
@@ -165,9 +165,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().address
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(excludeEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -195,14 +195,13 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // accessCheckBox maps to acc_ambulant, not to any field named access.
         this.ambulantCheckListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_ambulant
-                boolean callbackArg_0 = accessCheckBox.isChecked();
+                boolean callbackArg_0 = ambulantCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -228,15 +227,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // featureCheckBox maps to the record field spelled dump_poit. The setter and getter use
+        // dumpPointCheckBox maps to the record field spelled dump_poit. The setter and getter use
         // that same spelling.
         this.dumpPointListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().dump_poit
-                boolean callbackArg_0 = featureCheckBox.isChecked();
+                boolean callbackArg_0 = dumpPointCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -262,7 +261,7 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // searchEdit is one of two views that write extra_info; thirdEdit is the other.
+        // infoEdit is one of two views that write extra_info; levelEdit is the other.
         // replaceBaseInfo receives only this view's text, and its return value becomes the whole
         // extra_info. The forward path fills this view from extractBaseInfo(extra_info), so the
         // two helpers must agree on the format.
@@ -270,9 +269,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through replaceBaseInfo
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(infoEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -304,9 +303,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_adultchange
-                boolean callbackArg_0 = optionCheckBox1.isChecked();
+                boolean callbackArg_0 = adultChangeCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -336,9 +335,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_babychange
-                boolean callbackArg_0 = optionCheckBox2.isChecked();
+                boolean callbackArg_0 = babyChangeCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -368,9 +367,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_hot_water
-                boolean callbackArg_0 = optionCheckBox3.isChecked();
+                boolean callbackArg_0 = hotWaterCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -400,9 +399,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_long_drop
-                boolean callbackArg_0 = optionCheckBox4.isChecked();
+                boolean callbackArg_0 = longDropCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -432,9 +431,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_parking
-                boolean callbackArg_0 = optionCheckBox5.isChecked();
+                boolean callbackArg_0 = parkingCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -464,9 +463,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sanitary
-                boolean callbackArg_0 = optionCheckBox6.isChecked();
+                boolean callbackArg_0 = sanitaryCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -496,9 +495,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_sharps
-                boolean callbackArg_0 = optionCheckBox7.isChecked();
+                boolean callbackArg_0 = sharpsCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -528,9 +527,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_shower
-                boolean callbackArg_0 = optionCheckBox8.isChecked();
+                boolean callbackArg_0 = showerCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -560,9 +559,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().feature_water
-                boolean callbackArg_0 = optionCheckBox9.isChecked();
+                boolean callbackArg_0 = waterCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -588,15 +587,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox10 writes acc_female. optionCheckBox11, just below, writes the
+        // femaleAccessCheckBox writes acc_female. femaleToiletCheckBox, just below, writes the
         // separate female_toilet flag.
         this.femaleAccessListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_female
-                boolean callbackArg_0 = optionCheckBox10.isChecked();
+                boolean callbackArg_0 = femaleAccessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -628,9 +627,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().female_toilet
-                boolean callbackArg_0 = optionCheckBox11.isChecked();
+                boolean callbackArg_0 = femaleToiletCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -656,15 +655,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // secondEdit holds the record id as text. Its visibility follows isEditable in
+        // idEdit holds the record id as text. Its visibility follows isEditable in
         // executeBindings.
         this.idListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().id, through parseIntOrZero
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -693,17 +692,17 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // thirdEdit also writes extra_info, through updateLevel. The forward path fills thirdEdit
+        // levelEdit also writes extra_info, through updateLevel. The forward path fills levelEdit
         // from getLevelFromExtraInfo(extra_info). updateLevel sees only this view's text, and its
-        // result replaces the whole extra_info. Edits in searchEdit and thirdEdit therefore
+        // result replaces the whole extra_info. Edits in infoEdit and levelEdit therefore
         // overwrite the same field.
         this.extraDetailListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().extra_info, through updateLevel
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(levelEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -733,9 +732,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_lht
-                boolean callbackArg_0 = optionCheckBox12.isChecked();
+                boolean callbackArg_0 = lhtCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -765,9 +764,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_male
-                boolean callbackArg_0 = optionCheckBox13.isChecked();
+                boolean callbackArg_0 = maleAccessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -793,15 +792,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox14 writes male_toilet. optionCheckBox13, above, writes the separate
+        // maleToiletCheckBox writes male_toilet. maleAccessCheckBox, above, writes the separate
         // acc_male.
         this.maleToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().male_toilet
-                boolean callbackArg_0 = optionCheckBox14.isChecked();
+                boolean callbackArg_0 = maleToiletCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -831,9 +830,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_mlak
-                boolean callbackArg_0 = optionCheckBox15.isChecked();
+                boolean callbackArg_0 = mlakCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -864,9 +863,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().opening_hour
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstAutoComplete);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(openingHourInput);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -892,15 +891,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox16 writes acc_parking. This is a different flag from feature_parking,
-        // which optionCheckBox5 writes.
+        // accParkingCheckBox writes acc_parking. This is a different flag from feature_parking,
+        // which parkingCheckBox writes.
         this.accParkingListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_parking
-                boolean callbackArg_0 = optionCheckBox16.isChecked();
+                boolean callbackArg_0 = accParkingCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -926,16 +925,16 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // fourthEdit shows getProviderName(toilet_state), and typed text goes back through
+        // providerEdit shows getProviderName(toilet_state), and typed text goes back through
         // resolveProviderType into the int toilet_state. The two helpers form the round trip for
         // this field.
         this.toiletStateListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().toilet_state, through resolveProviderType
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(providerEdit);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -967,9 +966,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_access
-                boolean callbackArg_0 = optionCheckBox17.isChecked();
+                boolean callbackArg_0 = reqAccessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -999,9 +998,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_key
-                boolean callbackArg_0 = optionCheckBox18.isChecked();
+                boolean callbackArg_0 = reqKeyCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1031,9 +1030,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().req_payment
-                boolean callbackArg_0 = optionCheckBox19.isChecked();
+                boolean callbackArg_0 = reqPaymentCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1059,15 +1058,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox20 is driven by accRhtListener and writes acc_rht. The field name, the listener
+        // rhtCheckBox is driven by accRhtListener and writes acc_rht. The field name, the listener
         // name and the view name differ.
         this.accRhtListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_rht
-                boolean callbackArg_0 = optionCheckBox20.isChecked();
+                boolean callbackArg_0 = rhtCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1098,9 +1097,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().title
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondAutoComplete);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1126,15 +1125,15 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox21 writes acc_unisex. optionCheckBox22, next, writes the separate
+        // unisexAccessCheckBox writes acc_unisex. unisexToiletCheckBox, next, writes the separate
         // unisex_toilet.
         this.accUnisexListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().acc_unisex
-                boolean callbackArg_0 = optionCheckBox21.isChecked();
+                boolean callbackArg_0 = unisexAccessCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1160,14 +1159,14 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
                 }
             }
         };
-        // optionCheckBox22 writes unisex_toilet, not acc_unisex.
+        // unisexToiletCheckBox writes unisex_toilet, not acc_unisex.
         this.unisexToiletListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.getEditingLive().getValue().unisex_toilet
-                boolean callbackArg_0 = optionCheckBox22.isChecked();
+                boolean callbackArg_0 = unisexToiletCheckBox.isChecked();
                 // viewModel
-                app.di.MainActivityViewModel viewModel = ToiletDetailBindingImpl.this.viewModel;
+                app.di.MainActivityViewModel viewModel = mViewModel;
                 // viewModel.getEditingLive()
                 androidx.lifecycle.LiveData<app.model.ToiletRecord> viewModelGetEditingLive = null;
                 // viewModel.getEditingLive().getValue()
@@ -1198,43 +1197,43 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         this.dirtyFlags = 0xffffffffffffffffL;
         // Clears the tags that mapBindings used to locate the bound views. Views in the
         // sViewsWithIds table were found by id and are not touched here.
-        this.accessCheckBox.setTag(null);
-        this.optionCheckBox1.setTag(null);
-        this.optionCheckBox2.setTag(null);
-        this.optionCheckBox3.setTag(null);
-        this.optionCheckBox4.setTag(null);
-        this.optionCheckBox5.setTag(null);
-        this.optionCheckBox6.setTag(null);
-        this.optionCheckBox7.setTag(null);
-        this.optionCheckBox8.setTag(null);
-        this.optionCheckBox9.setTag(null);
-        this.optionCheckBox10.setTag(null);
-        this.optionCheckBox11.setTag(null);
-        this.featureCheckBox.setTag(null);
-        this.optionCheckBox12.setTag(null);
-        this.optionCheckBox13.setTag(null);
-        this.optionCheckBox14.setTag(null);
-        this.excludeEdit.setTag(null);
+        this.ambulantCheckBox.setTag(null);
+        this.adultChangeCheckBox.setTag(null);
+        this.babyChangeCheckBox.setTag(null);
+        this.hotWaterCheckBox.setTag(null);
+        this.longDropCheckBox.setTag(null);
+        this.parkingCheckBox.setTag(null);
+        this.sanitaryCheckBox.setTag(null);
+        this.sharpsCheckBox.setTag(null);
+        this.showerCheckBox.setTag(null);
+        this.waterCheckBox.setTag(null);
+        this.femaleAccessCheckBox.setTag(null);
+        this.femaleToiletCheckBox.setTag(null);
+        this.dumpPointCheckBox.setTag(null);
+        this.lhtCheckBox.setTag(null);
+        this.maleAccessCheckBox.setTag(null);
+        this.maleToiletCheckBox.setTag(null);
+        this.addressEdit.setTag(null);
         // Slot 0 is always the root ConstraintLayout, and it is the only bound view this class
         // keeps in its own field.
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.searchEdit.setTag(null);
-        this.secondEdit.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdEdit.setTag(null);
-        this.fourthText.setTag(null);
-        this.optionCheckBox15.setTag(null);
-        this.firstAutoComplete.setTag(null);
-        this.optionCheckBox16.setTag(null);
-        this.fourthEdit.setTag(null);
-        this.optionCheckBox17.setTag(null);
-        this.optionCheckBox18.setTag(null);
-        this.optionCheckBox19.setTag(null);
-        this.optionCheckBox20.setTag(null);
-        this.secondAutoComplete.setTag(null);
-        this.optionCheckBox21.setTag(null);
-        this.optionCheckBox22.setTag(null);
+        this.infoEdit.setTag(null);
+        this.idEdit.setTag(null);
+        this.idLabel.setTag(null);
+        this.levelEdit.setTag(null);
+        this.locationText.setTag(null);
+        this.mlakCheckBox.setTag(null);
+        this.openingHourInput.setTag(null);
+        this.accParkingCheckBox.setTag(null);
+        this.providerEdit.setTag(null);
+        this.reqAccessCheckBox.setTag(null);
+        this.reqKeyCheckBox.setTag(null);
+        this.reqPaymentCheckBox.setTag(null);
+        this.rhtCheckBox.setTag(null);
+        this.titleInput.setTag(null);
+        this.unisexAccessCheckBox.setTag(null);
+        this.unisexToiletCheckBox.setTag(null);
         // Attaches this binding to the root view so the binding can be looked up from the view
         // later.
         setRootTag(root);
@@ -1285,8 +1284,8 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
     public void setViewModel(app.di.MainActivityViewModel ViewModel) {
         // The field is written outside the lock, and only the flag update is synchronized. Only
         // bit 0x2 is set, so listeners are not re-attached. They need not be, because each one
-        // reads viewModel at event time.
-        this.viewModel = ViewModel;
+        // reads mViewModel at event time.
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -1331,9 +1330,9 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The view model is read once, so the whole pass uses one view model even if setViewModel runs
+        // mViewModel is read once, so the whole pass uses one view model even if setViewModel runs
         // meanwhile.
-        app.di.MainActivityViewModel viewModel = this.viewModel;
+        app.di.MainActivityViewModel viewModel = mViewModel;
         java.lang.String viewModelGetProviderNameViewModelEditingRecordToilet_state = null;
         java.lang.String viewModelFormatLatLngViewModelEditingRecord = null;
         app.model.ToiletRecord viewModelEditingRecord = null;
@@ -1446,87 +1445,87 @@ public class ToiletDetailBindingImpl extends ReportToiletBinding  {
         // were not computed in this pass. With a null record, every checkbox is unchecked and the
         // text views get null or the helpers' output for null and 0.
         if (dirtyFlagsAndBR_all != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excludeEdit, viewModelEditingRecordAddress);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accessCheckBox, viewModelEditingRecordAcc_ambulant);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.featureCheckBox, viewModelEditingRecordDump_poit);
-            // searchEdit and thirdEdit are both derived from extra_info, so both are refreshed
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelEditingRecordAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ambulantCheckBox, viewModelEditingRecordAcc_ambulant);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.dumpPointCheckBox, viewModelEditingRecordDump_poit);
+            // infoEdit and levelEdit are both derived from extra_info, so both are refreshed
             // together on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox1, viewModelEditingRecordFeature_adultchange);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox2, viewModelEditingRecordFeature_babychange);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox3, viewModelEditingRecordFeature_hot_water);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox4, viewModelEditingRecordFeature_long_drop);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox5, viewModelEditingRecordFeature_parking);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox6, viewModelEditingRecordFeature_sanitary);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox7, viewModelEditingRecordFeature_sharps);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox8, viewModelEditingRecordFeature_shower);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox9, viewModelEditingRecordFeature_water);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox10, viewModelEditingRecordAcc_female);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox11, viewModelEditingRecordFemale_toilet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelIntToTextViewModelEditingRecordId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox12, viewModelEditingRecordAcc_lht);
-            // fourthText is one-way only. It has no listener in the 0x4 block, and its text
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoEdit, viewModelExtractBaseInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.adultChangeCheckBox, viewModelEditingRecordFeature_adultchange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.babyChangeCheckBox, viewModelEditingRecordFeature_babychange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hotWaterCheckBox, viewModelEditingRecordFeature_hot_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.longDropCheckBox, viewModelEditingRecordFeature_long_drop);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.parkingCheckBox, viewModelEditingRecordFeature_parking);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sanitaryCheckBox, viewModelEditingRecordFeature_sanitary);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sharpsCheckBox, viewModelEditingRecordFeature_sharps);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showerCheckBox, viewModelEditingRecordFeature_shower);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.waterCheckBox, viewModelEditingRecordFeature_water);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleAccessCheckBox, viewModelEditingRecordAcc_female);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleToiletCheckBox, viewModelEditingRecordFemale_toilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEdit, viewModelIntToTextViewModelEditingRecordId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelEdit, viewModelGetLevelFromExtraInfoViewModelEditingRecordExtra_info);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lhtCheckBox, viewModelEditingRecordAcc_lht);
+            // locationText is one-way only. It has no listener in the 0x4 block, and its text
             // comes from formatLatLng of the whole record.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, viewModelFormatLatLngViewModelEditingRecord);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox13, viewModelEditingRecordAcc_male);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox14, viewModelEditingRecordMale_toilet);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox15, viewModelEditingRecordAcc_mlak);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstAutoComplete, viewModelEditingRecordOpening_hour);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox16, viewModelEditingRecordAcc_parking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelFormatLatLngViewModelEditingRecord);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleAccessCheckBox, viewModelEditingRecordAcc_male);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleToiletCheckBox, viewModelEditingRecordMale_toilet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mlakCheckBox, viewModelEditingRecordAcc_mlak);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHourInput, viewModelEditingRecordOpening_hour);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accParkingCheckBox, viewModelEditingRecordAcc_parking);
             // The provider box shows a name, not the int toilet_state. Its listener converts the
             // name back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox17, viewModelEditingRecordReq_access);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox18, viewModelEditingRecordReq_key);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox19, viewModelEditingRecordReq_payment);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox20, viewModelEditingRecordAcc_rht);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAutoComplete, viewModelEditingRecordTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox21, viewModelEditingRecordAcc_unisex);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox22, viewModelEditingRecordUnisex_toilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerEdit, viewModelGetProviderNameViewModelEditingRecordToilet_state);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqAccessCheckBox, viewModelEditingRecordReq_access);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqKeyCheckBox, viewModelEditingRecordReq_key);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reqPaymentCheckBox, viewModelEditingRecordReq_payment);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rhtCheckBox, viewModelEditingRecordAcc_rht);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelEditingRecordTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.unisexAccessCheckBox, viewModelEditingRecordAcc_unisex);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.unisexToiletCheckBox, viewModelEditingRecordUnisex_toilet);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change.
         // setViewModel does not need to re-attach them. Passing null for the other arguments
         // leaves only the inverse listener set on each view.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.excludeEdit, null, null, null, addressListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accessCheckBox, null, ambulantCheckListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.featureCheckBox, null, dumpPointListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, extraInfoListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox1, null, adultChangeListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox2, null, babyChangeListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox3, null, hotWaterListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox4, null, longDropListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox5, null, parkingListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox6, null, sanitaryListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox7, null, sharpsListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox8, null, showerListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox9, null, waterListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox10, null, femaleAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox11, null, femaleToiletListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, idListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, extraDetailListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox12, null, lhtListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox13, null, maleAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox14, null, maleToiletListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox15, null, mlakListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstAutoComplete, null, null, null, openingHourListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox16, null, accParkingListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, toiletStateListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox17, null, reqAccessListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox18, null, reqKeyListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox19, null, reqPaymentListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox20, null, accRhtListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondAutoComplete, null, null, null, titleListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox21, null, accUnisexListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox22, null, unisexToiletListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ambulantCheckBox, null, ambulantCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.dumpPointCheckBox, null, dumpPointListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.infoEdit, null, null, null, extraInfoListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adultChangeCheckBox, null, adultChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.babyChangeCheckBox, null, babyChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hotWaterCheckBox, null, hotWaterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.longDropCheckBox, null, longDropListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.parkingCheckBox, null, parkingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sanitaryCheckBox, null, sanitaryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sharpsCheckBox, null, sharpsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showerCheckBox, null, showerListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.waterCheckBox, null, waterListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleAccessCheckBox, null, femaleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.femaleToiletCheckBox, null, femaleToiletListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEdit, null, null, null, idListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.levelEdit, null, null, null, extraDetailListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lhtCheckBox, null, lhtListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleAccessCheckBox, null, maleAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.maleToiletCheckBox, null, maleToiletListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mlakCheckBox, null, mlakListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.openingHourInput, null, null, null, openingHourListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accParkingCheckBox, null, accParkingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.providerEdit, null, null, null, toiletStateListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqAccessCheckBox, null, reqAccessListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqKeyCheckBox, null, reqKeyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reqPaymentCheckBox, null, reqPaymentListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rhtCheckBox, null, accRhtListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unisexAccessCheckBox, null, accUnisexListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unisexToiletCheckBox, null, unisexToiletListener);
         }
         // This uses the same 0x6 mask as the isEditable read. The default false computed on a
         // record-only pass is therefore never applied to visibility.
         if ((dirtyFlags & 0x6L) != 0) {
-            // The id box and secondText are shown or hidden together, following isEditable.
-            adapter.BindingAdapters.setVisible(this.secondEdit, viewModelIsEditable);
-            adapter.BindingAdapters.setVisible(this.secondText, viewModelIsEditable);
+            // The id box and idLabel are shown or hidden together, following isEditable.
+            adapter.BindingAdapters.setVisible(this.idEdit, viewModelIsEditable);
+            adapter.BindingAdapters.setVisible(this.idLabel, viewModelIsEditable);
         }
     }
 

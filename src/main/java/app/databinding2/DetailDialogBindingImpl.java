@@ -31,7 +31,7 @@ import app.di.MainActivityViewModel;
  * list, 1 selected-toilet LiveData, 2 favourite icon LiveData, 3 detailViewModel, 4 presenter and
  * 5 full rebind. Bit 5 is also the only trigger for attaching click listeners.
  */
-public class ToiletDetailBinding2 extends DetailDialogBinding implements BindingClickListener.ClickHandler, DetailLongClickListener.LongClickHandler {
+public class DetailDialogBindingImpl extends DetailDialogBinding implements BindingClickListener.ClickHandler, DetailLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;
@@ -85,11 +85,11 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     /**
      * The 64 must stay equal to the size given to INCLUDES.
      */
-    public ToiletDetailBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public DetailDialogBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 64, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private ToiletDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields and matches cases 0 to 2 in onFieldChange. Slots follow the
         // superclass parameter order, not index order. Swapping two casts of the same type would
         // not fail but would bind the wrong view.
@@ -121,46 +121,46 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 (AppCompatTextView) bindings[3], (HintedImageView) bindings[1],
                 (ConstraintLayout) bindings[49], (AppCompatTextView) bindings[17],
                 (AppCompatTextView) bindings[13]);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.panel.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView13.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        this.textView16.setTag(null);
-        this.textView17.setTag(null);
-        this.textView18.setTag(null);
-        this.textView20.setTag(null);
-        this.textView21.setTag(null);
-        this.textView22.setTag(null);
+        this.addressText.setTag(null);
+        this.ambulantAccessLabel.setTag(null);
+        this.reviewPanel.setTag(null);
+        this.dumpPointLabel.setTag(null);
+        this.infoText.setTag(null);
+        this.adultChangeLabel.setTag(null);
+        this.babyChangeLabel.setTag(null);
+        this.hotWaterLabel.setTag(null);
+        this.longDropLabel.setTag(null);
+        this.parkingLabel.setTag(null);
+        this.sanitaryLabel.setTag(null);
+        this.sharpsLabel.setTag(null);
+        this.showerLabel.setTag(null);
+        this.waterLabel.setTag(null);
+        this.femaleAccessLabel.setTag(null);
+        this.femaleToiletLabel.setTag(null);
+        this.idText.setTag(null);
+        this.levelText.setTag(null);
+        this.lhtAccessLabel.setTag(null);
+        this.maleAccessLabel.setTag(null);
+        this.maleToiletLabel.setTag(null);
         // Slot 0 is the root and is kept here rather than passed to the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView23.setTag(null);
-        this.textView24.setTag(null);
-        this.textView25.setTag(null);
-        this.setContainedBinding(this.includedLayout);
-        this.textView26.setTag(null);
+        this.mlakAccessLabel.setTag(null);
+        this.openingHourText.setTag(null);
+        this.accParkingLabel.setTag(null);
+        this.setContainedBinding(this.reviewList);
+        this.providerText.setTag(null);
         this.ratingBar.setTag(null);
-        this.textView27.setTag(null);
-        this.textView28.setTag(null);
-        this.textView29.setTag(null);
-        this.textView31.setTag(null);
-        this.textView37.setTag(null);
-        this.hintedImageView7.setTag(null);
-        this.textView38.setTag(null);
-        this.textView39.setTag(null);
+        this.reqAccessLabel.setTag(null);
+        this.reqKeyLabel.setTag(null);
+        this.reqPaymentLabel.setTag(null);
+        this.rhtAccessLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.favoriteImage.setTag(null);
+        this.unisexAccessLabel.setTag(null);
+        this.unisexToiletLabel.setTag(null);
         this.setRootTag(root);
-        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 textView1 (which shows
+        // Source ids are 1 favourite image, 2 title, 3 title long-click, 4 addressText (which shows
         // the address) and 5 opening hours. onClick and onLongClick switch on these ids. The
         // listeners must exist before the first pass in executeBindings() attaches them.
         this.titleClickListener = new BindingClickListener(this, 2);
@@ -235,7 +235,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.reviewList.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      */
     @Override
     public void setDetailViewModel(ReviewMessage _comment) {
-        this.mDetailViewModel = _comment;
+        this.detailViewModel = _comment;
         synchronized (this) {
             this.dirtyFlags |= 0b1000L;
         }
@@ -276,7 +276,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      */
     @Override
     public void setPresenter(MainActivityViewModel _presenter) {
-        this.mPresenter = _presenter;
+        this.presenter = _presenter;
         synchronized (this) {
             this.dirtyFlags |= 0b10000L;
         }
@@ -291,7 +291,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
      */
     @Override
     public final boolean onLongClick(int sourceId, View callbackArg) {
-        MainActivityViewModel presenter = this.mPresenter;
+        MainActivityViewModel presenter = this.presenter;
         boolean canCopy = false;
         if (presenter != null) {
             AppUtils utils = presenter.getUtils();
@@ -316,7 +316,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 5:
-                MainActivityViewModel presenter2 = this.mPresenter;
+                MainActivityViewModel presenter2 = this.presenter;
                 if (presenter2 != null) {
                     AppUtils utils2 = presenter2.getUtils();
                     if (utils2 != null) {
@@ -330,9 +330,9 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                     }
                 }
                 break;
-            // Id 4 is attached to textView1, which executeBindings() fills with the address.
+            // Id 4 is attached to addressText, which executeBindings() fills with the address.
             case 4:
-                MainActivityViewModel presenter3 = this.mPresenter;
+                MainActivityViewModel presenter3 = this.presenter;
                 if (presenter3 != null) {
                     AppUtils utils3 = presenter3.getUtils();
                     if (utils3 != null) {
@@ -347,7 +347,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 }
                 break;
             case 2:
-                MainActivityViewModel presenter4 = this.mPresenter;
+                MainActivityViewModel presenter4 = this.presenter;
                 if (presenter4 != null) {
                     AppUtils utils4 = presenter4.getUtils();
                     if (utils4 != null) {
@@ -363,7 +363,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 break;
             // Id 1 never reads the toilet, so it works even with no toilet selected.
             case 1:
-                MainActivityViewModel presenter5 = this.mPresenter;
+                MainActivityViewModel presenter5 = this.presenter;
                 if (presenter5 != null) {
                     presenter5.toggleFavorite();
                 }
@@ -384,8 +384,8 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReviewMessage detailViewModel = this.mDetailViewModel;
-        MainActivityViewModel presenter = this.mPresenter;
+        ReviewMessage detailViewModel = this.detailViewModel;
+        MainActivityViewModel presenter = this.presenter;
         // These defaults apply when the presenter or toilet is null: every visibility flag false,
         // texts null and rating 0.
         int currentRating = 0;
@@ -501,62 +501,60 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
             }
         }
 
-        // View names do not follow their content: textView1 shows the address, textView37 the title
-        // and textView2 follows acc_ambulant. Keep this mapping when renaming.
         if ((dirtyFlags & 0b110010L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView1, address);
-            BindingAdapters.setVisible(this.textView2, accAmbulant);
-            BindingAdapters.setVisible(this.textView4, dumpPoint);
-            TextViewBindingAdapter.setText(this.textView5, baseExtraInfo);
-            BindingAdapters.setVisible(this.textView6, featureAdultChange);
-            BindingAdapters.setVisible(this.textView7, featureBabyChange);
-            BindingAdapters.setVisible(this.textView8, featureHotWater);
-            BindingAdapters.setVisible(this.textView9, featureLongDrop);
-            BindingAdapters.setVisible(this.textView10, featureParking);
-            BindingAdapters.setVisible(this.textView11, featureSanitary);
-            BindingAdapters.setVisible(this.textView12, featureSharps);
-            BindingAdapters.setVisible(this.textView13, featureShower);
-            BindingAdapters.setVisible(this.textView14, featureWater);
-            BindingAdapters.setVisible(this.textView15, accFemale);
-            BindingAdapters.setVisible(this.textView16, femaleToilet);
-            TextViewBindingAdapter.setText(this.textView17, idText);
-            TextViewBindingAdapter.setText(this.textView18, extraInfoLevel);
-            BindingAdapters.setVisible(this.textView20, accLht);
-            BindingAdapters.setVisible(this.textView21, accMale);
-            BindingAdapters.setVisible(this.textView22, maleToilet);
-            BindingAdapters.setVisible(this.textView23, accMlak);
-            TextViewBindingAdapter.setText(this.textView24, displayOpeningHour);
-            BindingAdapters.setVisible(this.textView25, accParking);
-            TextViewBindingAdapter.setText(this.textView26, provider);
-            BindingAdapters.setVisible(this.textView27, reqAccess);
-            BindingAdapters.setVisible(this.textView28, reqKey);
-            BindingAdapters.setVisible(this.textView29, reqPayment);
-            BindingAdapters.setVisible(this.textView31, accRht);
-            TextViewBindingAdapter.setText(this.textView37, displayTitle);
-            BindingAdapters.setVisible(this.textView38, accUnisex);
-            BindingAdapters.setVisible(this.textView39, unisexToilet);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            BindingAdapters.setVisible(this.ambulantAccessLabel, accAmbulant);
+            BindingAdapters.setVisible(this.dumpPointLabel, dumpPoint);
+            TextViewBindingAdapter.setText(this.infoText, baseExtraInfo);
+            BindingAdapters.setVisible(this.adultChangeLabel, featureAdultChange);
+            BindingAdapters.setVisible(this.babyChangeLabel, featureBabyChange);
+            BindingAdapters.setVisible(this.hotWaterLabel, featureHotWater);
+            BindingAdapters.setVisible(this.longDropLabel, featureLongDrop);
+            BindingAdapters.setVisible(this.parkingLabel, featureParking);
+            BindingAdapters.setVisible(this.sanitaryLabel, featureSanitary);
+            BindingAdapters.setVisible(this.sharpsLabel, featureSharps);
+            BindingAdapters.setVisible(this.showerLabel, featureShower);
+            BindingAdapters.setVisible(this.waterLabel, featureWater);
+            BindingAdapters.setVisible(this.femaleAccessLabel, accFemale);
+            BindingAdapters.setVisible(this.femaleToiletLabel, femaleToilet);
+            TextViewBindingAdapter.setText(this.idText, idText);
+            TextViewBindingAdapter.setText(this.levelText, extraInfoLevel);
+            BindingAdapters.setVisible(this.lhtAccessLabel, accLht);
+            BindingAdapters.setVisible(this.maleAccessLabel, accMale);
+            BindingAdapters.setVisible(this.maleToiletLabel, maleToilet);
+            BindingAdapters.setVisible(this.mlakAccessLabel, accMlak);
+            TextViewBindingAdapter.setText(this.openingHourText, displayOpeningHour);
+            BindingAdapters.setVisible(this.accParkingLabel, accParking);
+            TextViewBindingAdapter.setText(this.providerText, provider);
+            BindingAdapters.setVisible(this.reqAccessLabel, reqAccess);
+            BindingAdapters.setVisible(this.reqKeyLabel, reqKey);
+            BindingAdapters.setVisible(this.reqPaymentLabel, reqPayment);
+            BindingAdapters.setVisible(this.rhtAccessLabel, accRht);
+            TextViewBindingAdapter.setText(this.titleText, displayTitle);
+            BindingAdapters.setVisible(this.unisexAccessLabel, accUnisex);
+            BindingAdapters.setVisible(this.unisexToiletLabel, unisexToilet);
         }
         // Runs only on a full rebind, so listeners are attached once. They survive presenter
         // changes because they read the presenter at click time.
         if ((dirtyFlags & 0b100000L) != 0L) {
-            this.textView1.setOnClickListener(this.addressClickListener);
-            this.textView24.setOnClickListener(this.openingHourClickListener);
-            this.textView37.setOnClickListener(this.titleClickListener);
-            BindingAdapters.setOnLongClick(this.textView37, this.titleLongClickListener);
-            this.hintedImageView7.setOnClickListener(this.imageClickListener);
+            this.addressText.setOnClickListener(this.addressClickListener);
+            this.openingHourText.setOnClickListener(this.openingHourClickListener);
+            this.titleText.setOnClickListener(this.titleClickListener);
+            BindingAdapters.setOnLongClick(this.titleText, this.titleLongClickListener);
+            this.favoriteImage.setOnClickListener(this.imageClickListener);
         }
         if ((dirtyFlags & 0b101000L) != 0L) {
-            this.includedLayout.setComment(detailViewModel);
+            this.reviewList.setComment(detailViewModel);
         }
         if ((dirtyFlags & 0b110000L) != 0L) {
-            this.includedLayout.setViewModel(presenter);
+            this.reviewList.setViewModel(presenter);
             this.ratingBar.setProgress(currentRating);
         }
         if ((dirtyFlags & 0b110100L) != 0L) {
-            this.hintedImageView7.setImageDrawable(favIcon);
+            this.favoriteImage.setImageDrawable(favIcon);
         }
         // The included list is processed on every pass, including passes triggered only by bit 0.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.reviewList);
     }
 
     /**
@@ -569,7 +567,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.reviewList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -584,7 +582,7 @@ public class ToiletDetailBinding2 extends DetailDialogBinding implements Binding
         synchronized (this) {
             this.dirtyFlags = 0b100000;
         }
-        this.includedLayout.invalidateAll();
+        this.reviewList.invalidateAll();
         this.requestRebind();
     }
 }
