@@ -1,11 +1,11 @@
 package dorviria.publictoiletinsouthaustralia
 
 import android.app.ProgressDialog
-import com.google.firebase.storage.b_2
+import com.google.firebase.storage.FileDownloadTask
 import hc.AppLogger
 
-internal class DownloadSuccessCallback(private val dialog: ProgressDialog?, private val activity: MainActivity, private val index: Int) : (b_2.a_2) -> Unit {
-        override fun invoke(taskSnapshot: b_2.a_2) {
+internal class DownloadSuccessCallback(private val dialog: ProgressDialog?, private val activity: MainActivity, private val index: Int) : (FileDownloadTask.TaskSnapshot) -> Unit {
+        override fun invoke(taskSnapshot: FileDownloadTask.TaskSnapshot) {
         onDownloadSuccess(taskSnapshot)
     }
 
@@ -13,7 +13,7 @@ internal class DownloadSuccessCallback(private val dialog: ProgressDialog?, priv
          * Marks the dialog complete and flags the database as downloaded. It then updates map tab
          * 3 and tells the presenter before hiding the dialog.
          */
-        fun onDownloadSuccess(taskSnapshot: b_2.a_2) {
+        fun onDownloadSuccess(taskSnapshot: FileDownloadTask.TaskSnapshot) {
         AppLogger.debug("MyProfile: downloadDatabase-getFile-onSuccess entry")
         // The dialog must be non-null here, or `!!` throws.
         dialog!!.progress = 100

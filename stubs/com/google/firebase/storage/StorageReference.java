@@ -1,5 +1,5 @@
 // Stand-in for Firebase Storage's StorageReference: a path in the local storage folder (see
-// FirebaseStorage). getFile(dest) copies the file there to dest (b_2 = FileDownloadTask).
+// FirebaseStorage). getFile(dest) copies the file there to dest.
 package com.google.firebase.storage;
 
 import java.io.File;
@@ -32,8 +32,8 @@ public class StorageReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public b_2 getFile(File destination) {
-        return new b_2(new File(storage.folder(), path), destination);
+    public FileDownloadTask getFile(File destination) {
+        return new FileDownloadTask(new File(storage.folder(), path), destination);
     }
 
     @Override

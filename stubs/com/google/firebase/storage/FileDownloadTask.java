@@ -1,8 +1,8 @@
-// Stand-in for Firebase Storage's FileDownloadTask under the name the app's code uses (b_2; its
-// TaskSnapshot is b_2.a_2 with a() = bytesTransferred, b() = totalByteCount). The copy runs on the
-// main looper after getFile() returns (so listeners added in the same chain see it): progress
-// listeners hear after each 64 KiB, then success or failure listeners (a missing source file
-// fails with ERROR_OBJECT_NOT_FOUND). Listeners added after the end are called with the outcome.
+// Stand-in for Firebase Storage's FileDownloadTask and its TaskSnapshot (bytes transferred and
+// total byte count). The copy runs on the main looper after getFile() returns (so listeners added
+// in the same chain see it): progress listeners hear after each 64 KiB, then success or failure
+// listeners (a missing source file fails with ERROR_OBJECT_NOT_FOUND). Listeners added after the
+// end are called with the outcome.
 package com.google.firebase.storage;
 
 import android.os.Handler;
@@ -20,35 +20,32 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
-    /** TaskSnapshot */
-    public static class a_2 {
+public class FileDownloadTask {
+    public static class TaskSnapshot {
         private final long transferred;
         private final long total;
 
-        a_2(long transferred, long total) {
+        TaskSnapshot(long transferred, long total) {
             this.transferred = transferred;
             this.total = total;
         }
 
-        /** getBytesTransferred() */
-        public long a() {
+        public long getBytesTransferred() {
             return transferred;
         }
 
-        /** getTotalByteCount() */
-        public long b() {
+        public long getTotalByteCount() {
             return total;
         }
     }
 
-    private final List<OnProgressListener<? super a_2>> progressListeners = new ArrayList<>();
-    private final List<OnSuccessListener<? super a_2>> successListeners = new ArrayList<>();
+    private final List<OnProgressListener<? super TaskSnapshot>> progressListeners = new ArrayList<>();
+    private final List<OnSuccessListener<? super TaskSnapshot>> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
-    private a_2 result;
+    private TaskSnapshot result;
     private Exception failure;
 
-    b_2(File source, File destination) {
+    FileDownloadTask(File source, File destination) {
         new Handler(Looper.getMainLooper()).post(() -> run(source, destination));
     }
 
@@ -69,39 +66,39 @@ public class b_2 {
                 while ((n = in.read(buffer)) > 0) {
                     out.write(buffer, 0, n);
                     done += n;
-                    a_2 progress = new a_2(done, total);
-                    for (OnProgressListener<? super a_2> l : new ArrayList<>(progressListeners)) l.onProgress(progress);
+                    TaskSnapshot progress = new TaskSnapshot(done, total);
+                    for (OnProgressListener<? super TaskSnapshot> l : new ArrayList<>(progressListeners)) l.onProgress(progress);
                 }
             }
         } catch (IOException e) {
             finish(null, new StorageException(StorageException.ERROR_UNKNOWN, "Download failed: " + e.getMessage(), e));
             return;
         }
-        finish(new a_2(done, total), null);
+        finish(new TaskSnapshot(done, total), null);
     }
 
-    private void finish(a_2 snapshot, Exception error) {
+    private void finish(TaskSnapshot snapshot, Exception error) {
         result = snapshot;
         failure = error;
         if (snapshot != null) {
-            for (OnSuccessListener<? super a_2> l : new ArrayList<>(successListeners)) l.onSuccess(snapshot);
+            for (OnSuccessListener<? super TaskSnapshot> l : new ArrayList<>(successListeners)) l.onSuccess(snapshot);
         } else {
             for (OnFailureListener l : new ArrayList<>(failureListeners)) l.onFailure(error);
         }
     }
 
-    public b_2 addOnProgressListener(OnProgressListener<? super a_2> listener) {
+    public FileDownloadTask addOnProgressListener(OnProgressListener<? super TaskSnapshot> listener) {
         progressListeners.add(listener);
         return this;
     }
 
-    public b_2 addOnSuccessListener(OnSuccessListener<? super a_2> listener) {
+    public FileDownloadTask addOnSuccessListener(OnSuccessListener<? super TaskSnapshot> listener) {
         successListeners.add(listener);
         if (result != null) new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 
-    public b_2 addOnFailureListener(OnFailureListener listener) {
+    public FileDownloadTask addOnFailureListener(OnFailureListener listener) {
         failureListeners.add(listener);
         if (failure != null) new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(failure));
         return this;
