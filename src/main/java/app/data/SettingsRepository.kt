@@ -958,9 +958,9 @@ class ToiletViewModel(
         // The two crash reporters are called only when an email address is set.
         if (namePart.isNotEmpty()) {
             // Bugsnag
-            com.bugsnag.android.h_2.c(UUID.randomUUID().toString(), namePart, null)
+            com.bugsnag.android.Bugsnag.setUser(UUID.randomUUID().toString(), namePart, null)
             // Firebase
-            com.google.firebase.crashlytics.a_2.a().e(namePart)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(namePart)
         }
     }
 

@@ -102,8 +102,8 @@ class AccountDownloadAdsTest {
         AppStart.idle()
         assertEquals(listOf(settings.buildTitle(true), "user@example.com", "Sign out"), shown())
         assertTrue(settings.isNightMode()) // the signed-in gate of ToiletSync's queries
-        assertEquals("user@example.com", com.bugsnag.android.h_2.getUser()[1])
-        assertEquals("user@example.com", com.google.firebase.crashlytics.a_2.a().getUserId())
+        assertEquals("user@example.com", com.bugsnag.android.Bugsnag.getUser()[1])
+        assertEquals("user@example.com", com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().getUserId())
 
         find(account, Button::class.java).single().performClick()
         AppStart.idle()

@@ -1,22 +1,19 @@
-// Stand-in for Firebase Crashlytics (FirebaseCrashlytics) under the names the app's code uses:
-// a_2.a() = getInstance(), e(id) = setUserId(id). Nothing is reported; the user id is kept.
+// Stand-in for Firebase Crashlytics (FirebaseCrashlytics). Nothing is reported; the user id is kept.
 package com.google.firebase.crashlytics;
 
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     private volatile String userId = "";
 
-    private a_2() {
+    private FirebaseCrashlytics() {
     }
 
-    /** getInstance() */
-    public static a_2 a() {
+    public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
-    /** setUserId(id) */
-    public void e(String id) {
+    public void setUserId(String id) {
         userId = id == null ? "" : id;
     }
 
