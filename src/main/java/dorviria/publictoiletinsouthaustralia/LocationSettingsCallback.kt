@@ -1,7 +1,7 @@
 package dorviria.publictoiletinsouthaustralia
 
 import hc.AppLogger
-import n3.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsResult
 
 /**
  * Takes the location settings result and only logs it. Nothing else happens.

@@ -2,7 +2,7 @@
 // which the stand-in always passes.
 package com.google.android.gms.location;
 
-public class LocationSettingsResponse extends n3.LocationSettingsResult {
+public class LocationSettingsResponse extends LocationSettingsResult {
     LocationSettingsResponse() {
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Play services' location-settings result under the name the app's code uses
-// (n3.LocationSettingsResult); LocationSettingsResponse is one. The stand-in settings are always
-// satisfied, so it carries nothing.
-package n3;
+// Stand-in for Play services' location-settings result; LocationSettingsResponse is one. The
+// stand-in settings are always satisfied, so it carries nothing.
+package com.google.android.gms.location;
 
 public class LocationSettingsResult {
 }
