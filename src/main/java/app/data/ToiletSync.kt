@@ -43,7 +43,6 @@ class ToiletSync(
     )!!
     private val initialRadius = 1.0
     private val queryLocations = ArrayList<GeoLocation>()
-    private val pendingSnapshots = ArrayList<com.google.firebase.database.g_2>()
 
     val keyByToilet: MutableMap<ToiletRecord, String> = ConcurrentHashMap()
     val toiletByKey: MutableMap<String, ToiletRecord> = ConcurrentHashMap()
@@ -94,7 +93,7 @@ class ToiletSync(
         if (toiletByKey.containsKey(key)) return
 
         val toilet = dataSnapshot.getValue(ToiletRecord::class.java) ?: return
-        toilet.databaseReference = dataSnapshot.ref.v()
+        toilet.databaseReference = dataSnapshot.ref
         keyByToilet[toilet] = key
         toiletByKey[key] = toilet
         if (updatePending) {
@@ -108,7 +107,7 @@ class ToiletSync(
         val key = dataSnapshot.key ?: return
         val toilet = dataSnapshot.getValue(ToiletRecord::class.java) ?: return
         val oldToilet = toiletByKey[key]
-        toilet.databaseReference = dataSnapshot.ref.v()
+        toilet.databaseReference = dataSnapshot.ref
         // ToiletRecord is the key of keyByToilet, so the old record must leave that map before the
         // new one goes in, or a stale entry for the same key would remain.
         oldToilet?.let { keyByToilet.remove(it) }
@@ -148,7 +147,7 @@ class ToiletSync(
 
         val toilet = dataSnapshot.getValue(ToiletRecord::class.java)
         if (toilet != null) {
-            toilet.databaseReference = dataSnapshot.ref.v()
+            toilet.databaseReference = dataSnapshot.ref
             keyByToilet[toilet] = key
             toiletByKey[key] = toilet
         }
@@ -316,7 +315,7 @@ class ToiletSync(
         }
 
         override fun onGeoQueryError(error: DatabaseError) {
-            AppLogger.writer.logWarning("There was an error with this query: ${error.g()}")
+            AppLogger.writer.logWarning("There was an error with this query: ${error.message}")
         }
 
         fun isLoading(): Boolean = pendingLoads.get() != 0

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Realtime Database's DatabaseError. g() is the name the app's code uses
-// for getMessage().
+// Stand-in for Firebase Realtime Database's DatabaseError.
 package com.google.firebase.database;
 
 public class DatabaseError {
@@ -18,11 +17,6 @@ public class DatabaseError {
     }
 
     public String getMessage() {
-        return message;
-    }
-
-    /** getMessage() */
-    public String g() {
         return message;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database's DatabaseReference over the in-memory tree (Repo).
 // Writes apply at once locally (listeners hear of them on the main looper) and return completed
 // tasks. Values are stored as described in Mapper (Gson, @Exclude, @PropertyName,
-// ServerValue.TIMESTAMP). v() is the name the app's code uses for the reference itself.
+// ServerValue.TIMESTAMP).
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
@@ -76,11 +76,6 @@ public class DatabaseReference extends Query {
     /** The parent; null for the root. */
     public DatabaseReference getParent() {
         return path.isEmpty() ? null : new DatabaseReference(repo, path.subList(0, path.size() - 1));
-    }
-
-    /** This reference (getRef()). */
-    public DatabaseReference v() {
-        return this;
     }
 
     @Override
