@@ -3,8 +3,6 @@ package app.di2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.billing.AppExecutors;
 import app.billing.AppExecutorsFactory;
 import app.billing.AppUtils;
@@ -27,11 +25,11 @@ import app.data2.FirebaseRepositoryFactory;
 import app.di.AppService;
 import app.di.AppServiceFactory;
 import app.di2.ActivityInjector.ActivityInjectorFactory;
-import app.di2.GroupInjector.GroupInjectorFactory;
-import app.di2.ItemInjector.ItemInjectorFactory;
-import app.di2.MarkerInjector.MarkerInjectorFactory;
-import app.di2.PageInjector.PageInjectorFactory;
-import app.di2.RouteInjector.RouteInjectorFactory;
+import app.di2.CreditsInjector.CreditsInjectorFactory;
+import app.di2.ReviewListInjector.ReviewListInjectorFactory;
+import app.di2.StreetViewInjector.StreetViewInjectorFactory;
+import app.di2.ToiletListInjector.ToiletListInjectorFactory;
+import app.di2.ToiletMapInjector.ToiletMapInjectorFactory;
 import app.map.CreditsFragment;
 import app.map.CreditsFragmentInjector;
 import app.map.ReviewListFragment;
@@ -79,15 +77,15 @@ public final class AppComponent2 {
     }
 
     /**
-     * Injects one CreditsFragment. ItemInjectorFactoryImpl creates a new instance per fragment,
+     * Injects one CreditsFragment. CreditsInjectorFactoryImpl creates a new instance per fragment,
      * and each shares the same app and activity components.
      */
-    private static final class ItemInjectorImpl implements ItemInjector {
+    private static final class CreditsInjectorImpl implements CreditsInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.ItemInjectorImpl component;
+        private final app.di2.AppComponent2.CreditsInjectorImpl component;
 
-        private ItemInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, CreditsFragment arg0) {
+        private CreditsInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, CreditsFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -95,16 +93,16 @@ public final class AppComponent2 {
 
         @Override
         public void inject(CreditsFragment instance) {
-            this.injectItem2(instance);
+            this.injectCreditsFragment2(instance);
         }
 
         /**
          * Gives the fragment the activity-level injector map first, then the view-model factory
-         * from the app-wide appPresenter provider.
+         * from the app-wide appService provider.
          */
-        private CreditsFragment injectItem2(CreditsFragment instance) {
+        private CreditsFragment injectCreditsFragment2(CreditsFragment instance) {
             CreditsFragmentInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            CreditsFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            CreditsFragmentInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
             return instance;
         }
     }
@@ -113,12 +111,12 @@ public final class AppComponent2 {
      * Injects one ReviewListFragment. It shares the app and activity components that were passed
      * in by its factory.
      */
-    private static final class GroupInjectorImpl implements GroupInjector {
+    private static final class ReviewListInjectorImpl implements ReviewListInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.GroupInjectorImpl component;
+        private final app.di2.AppComponent2.ReviewListInjectorImpl component;
 
-        private GroupInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ReviewListFragment arg0) {
+        private ReviewListInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ReviewListFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -126,16 +124,16 @@ public final class AppComponent2 {
 
         @Override
         public void inject(ReviewListFragment instance) {
-            this.injectGroup2(instance);
+            this.injectReviewListFragment2(instance);
         }
 
         /**
          * Same two steps as the other fragment injectors: the activity's injector map, then the
-         * appPresenter-backed view-model factory.
+         * appService-backed view-model factory.
          */
-        private ReviewListFragment injectGroup2(ReviewListFragment instance) {
+        private ReviewListFragment injectReviewListFragment2(ReviewListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            ReviewListFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            ReviewListFragmentInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
             return instance;
         }
     }
@@ -144,12 +142,12 @@ public final class AppComponent2 {
      * Injects one ToiletListFragment. It shares the app and activity components that were passed
      * in by its factory.
      */
-    private static final class RouteInjectorImpl implements RouteInjector {
+    private static final class ToiletListInjectorImpl implements ToiletListInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.RouteInjectorImpl component;
+        private final app.di2.AppComponent2.ToiletListInjectorImpl component;
 
-        private RouteInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletListFragment arg0) {
+        private ToiletListInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletListFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -157,12 +155,12 @@ public final class AppComponent2 {
 
         @Override
         public void inject(ToiletListFragment instance) {
-            this.injectRoute2(instance);
+            this.injectToiletListFragment2(instance);
         }
 
-        private ToiletListFragment injectRoute2(ToiletListFragment instance) {
+        private ToiletListFragment injectToiletListFragment2(ToiletListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            ToiletListFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            ToiletListFragmentInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
             return instance;
         }
     }
@@ -171,12 +169,12 @@ public final class AppComponent2 {
      * Injects one StreetViewFragment. It shares the app and activity components that were passed
      * in by its factory.
      */
-    private static final class MarkerInjectorImpl implements MarkerInjector {
+    private static final class StreetViewInjectorImpl implements StreetViewInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.MarkerInjectorImpl component;
+        private final app.di2.AppComponent2.StreetViewInjectorImpl component;
 
-        private MarkerInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, StreetViewFragment arg0) {
+        private StreetViewInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, StreetViewFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -184,12 +182,12 @@ public final class AppComponent2 {
 
         @Override
         public void inject(StreetViewFragment instance) {
-            this.injectMarker2(instance);
+            this.injectStreetViewFragment2(instance);
         }
 
-        private StreetViewFragment injectMarker2(StreetViewFragment instance) {
+        private StreetViewFragment injectStreetViewFragment2(StreetViewFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            StreetViewFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            StreetViewFragmentInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
             return instance;
         }
     }
@@ -198,12 +196,12 @@ public final class AppComponent2 {
      * Injects one ToiletMapFragment. It shares the app and activity components that were passed in
      * by its factory.
      */
-    private static final class PageInjectorImpl implements PageInjector {
+    private static final class ToiletMapInjectorImpl implements ToiletMapInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.PageInjectorImpl component;
+        private final app.di2.AppComponent2.ToiletMapInjectorImpl component;
 
-        private PageInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletMapFragment arg0) {
+        private ToiletMapInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletMapFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -211,12 +209,12 @@ public final class AppComponent2 {
 
         @Override
         public void inject(ToiletMapFragment instance) {
-            this.injectPage2(instance);
+            this.injectToiletMapFragment2(instance);
         }
 
-        private ToiletMapFragment injectPage2(ToiletMapFragment instance) {
+        private ToiletMapFragment injectToiletMapFragment2(ToiletMapFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.injectorMap());
-            ToiletMapFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
+            ToiletMapFragmentInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
             return instance;
         }
     }
@@ -228,11 +226,11 @@ public final class AppComponent2 {
     private static final class ActivityComponentImpl implements ActivityInjector {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl component;
-        private Provider<ItemInjectorFactory> itemInjectorFactory;
-        private Provider<GroupInjectorFactory> groupInjectorFactory;
-        private Provider<RouteInjectorFactory> routeInjectorFactory;
-        private Provider<MarkerInjectorFactory> markerInjectorFactory;
-        private Provider<PageInjectorFactory> pageInjectorFactory;
+        private Provider<CreditsInjectorFactory> creditsInjectorFactory;
+        private Provider<ReviewListInjectorFactory> reviewListInjectorFactory;
+        private Provider<ToiletListInjectorFactory> toiletListInjectorFactory;
+        private Provider<StreetViewInjectorFactory> streetViewInjectorFactory;
+        private Provider<ToiletMapInjectorFactory> toiletMapInjectorFactory;
 
         private ActivityComponentImpl(app.di2.AppComponent2.AppComponentImpl appComponent, MainActivity arg0) {
             this.component = this;
@@ -258,48 +256,47 @@ public final class AppComponent2 {
             // Each get() returns a new factory bound to this activity component, so the fragments
             // it injects receive this activity's map. The constructor runs this before any
             // injection, so injectorFactoryMap() never reads unset fields.
-            this.pageInjectorFactory = new Provider<PageInjectorFactory>() {
+            this.toiletMapInjectorFactory = new Provider<ToiletMapInjectorFactory>() {
                 @Override
-                public PageInjectorFactory get() {
-                    return new app.di2.AppComponent2.PageInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                public ToiletMapInjectorFactory get() {
+                    return new app.di2.AppComponent2.ToiletMapInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.markerInjectorFactory = new Provider<MarkerInjectorFactory>() {
+            this.streetViewInjectorFactory = new Provider<StreetViewInjectorFactory>() {
                 @Override
-                public MarkerInjectorFactory get() {
-                    return new app.di2.AppComponent2.MarkerInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                public StreetViewInjectorFactory get() {
+                    return new app.di2.AppComponent2.StreetViewInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.routeInjectorFactory = new Provider<RouteInjectorFactory>() {
+            this.toiletListInjectorFactory = new Provider<ToiletListInjectorFactory>() {
                 @Override
-                public RouteInjectorFactory get() {
-                    return new app.di2.AppComponent2.RouteInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                public ToiletListInjectorFactory get() {
+                    return new app.di2.AppComponent2.ToiletListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.groupInjectorFactory = new Provider<GroupInjectorFactory>() {
+            this.reviewListInjectorFactory = new Provider<ReviewListInjectorFactory>() {
                 @Override
-                public GroupInjectorFactory get() {
-                    return new app.di2.AppComponent2.GroupInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                public ReviewListInjectorFactory get() {
+                    return new app.di2.AppComponent2.ReviewListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
-            this.itemInjectorFactory = new Provider<ItemInjectorFactory>() {
+            this.creditsInjectorFactory = new Provider<CreditsInjectorFactory>() {
                 @Override
-                public ItemInjectorFactory get() {
-                    return new app.di2.AppComponent2.ItemInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                public CreditsInjectorFactory get() {
+                    return new app.di2.AppComponent2.CreditsInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
         }
 
         /**
-         * The steps read separate app-level providers, so their order carries no dependency. The
-         * casts narrow each provider result to the type its members injector takes.
+         * The steps read separate app-level providers, so their order carries no dependency.
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
             MainActivityMembersInjector.injectAndroidInjector(instance, this.injectorMap());
-            MainActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.appComponent.appPresenter.get());
-            MainActivityMembersInjector.injectRequestQueue(instance, (RequestQueue)this.appComponent.requestQueue.get());
-            MainActivityMembersInjector.injectDataRepository(instance, (FirebaseRepository)this.appComponent.repository.get());
-            MainActivityMembersInjector.injectFileLogger(instance, (FileLogger)this.appComponent.settings.get());
+            MainActivityMembersInjector.injectViewModelFactory(instance, this.appComponent.appService.get());
+            MainActivityMembersInjector.injectRequestQueue(instance, this.appComponent.requestQueue.get());
+            MainActivityMembersInjector.injectDataRepository(instance, this.appComponent.repository.get());
+            MainActivityMembersInjector.injectFileLogger(instance, this.appComponent.fileLogger.get());
             return instance;
         }
 
@@ -309,7 +306,7 @@ public final class AppComponent2 {
          * activityInjectorFactory, not at a field of this component.
          */
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) this.appComponent.activityInjectorFactory).put(ToiletMapFragment.class, (Provider) this.pageInjectorFactory).put(StreetViewFragment.class, (Provider) this.markerInjectorFactory).put(ToiletListFragment.class, (Provider) this.routeInjectorFactory).put(ReviewListFragment.class, (Provider) this.groupInjectorFactory).put(CreditsFragment.class, (Provider) this.itemInjectorFactory).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) this.appComponent.activityInjectorFactory).put(ToiletMapFragment.class, (Provider) this.toiletMapInjectorFactory).put(StreetViewFragment.class, (Provider) this.streetViewInjectorFactory).put(ToiletListFragment.class, (Provider) this.toiletListInjectorFactory).put(ReviewListFragment.class, (Provider) this.reviewListInjectorFactory).put(CreditsFragment.class, (Provider) this.creditsInjectorFactory).build();
         }
     }
 
@@ -319,23 +316,23 @@ public final class AppComponent2 {
      */
     private static final class AppComponentImpl implements AppComponent {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private Provider<FileLogger> settings;
+        private Provider<FileLogger> fileLogger;
         private Provider<SharedPreferences> sharedPreferences;
         private Provider<RequestQueue> requestQueue;
         private Provider<FirebaseRepository> repository;
-        private Provider<AppUtils> billingUtils;
-        private Provider<ToiletViewModel> presenter;
+        private Provider<AppUtils> appUtils;
+        private Provider<ToiletViewModel> toiletViewModel;
         private Provider<Application> application;
-        private Provider<AppService> appPresenter;
+        private Provider<AppService> appService;
         private Provider<ActivityInjectorFactory> activityInjectorFactory;
-        private Provider<FirebaseApp> fetcher;
+        private Provider<FirebaseApp> firebaseApp;
         private Provider<AppExecutors> appExecutor;
         private Provider<ToiletDb> toiletDatabase;
-        private Provider<FavoriteRepository> dataSource;
-        private Provider<SearchHistory> partners;
-        private Provider<LocationTracker> account;
-        private Provider<CommentRepository> freeUser;
-        private Provider<ToiletSync> validUser;
+        private Provider<FavoriteRepository> favoriteRepository;
+        private Provider<SearchHistory> searchHistory;
+        private Provider<LocationTracker> locationTracker;
+        private Provider<CommentRepository> commentRepository;
+        private Provider<ToiletSync> toiletSync;
 
         private AppComponentImpl(AppModule arg0, Application arg1) {
             this.appComponent = this;
@@ -367,27 +364,27 @@ public final class AppComponent2 {
             };
             // application is assigned inside this call. This line must stay ahead of every
             // provider that reads this.application, or those providers would be given null.
-            this.settings = DoubleCheck.provider(ProvideSettingsFactory.create(arg0, this.application = InstanceFactory.create(arg1)));
+            this.fileLogger = DoubleCheck.provider(ProvideCacheFactory.create(arg0, this.application = InstanceFactory.create(arg1)));
             this.sharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(arg0, this.application));
             this.requestQueue = DoubleCheck.provider(ProvideRequestQueueFactory.create(arg0, this.application));
-            // fetcher is assigned inline and is used only by the repository provider.
-            this.repository = DoubleCheck.provider(FirebaseRepositoryFactory.create(this.fetcher = DoubleCheck.provider(ProvideFetcherFactory.create(arg0, this.application))));
+            // firebaseApp is assigned inline and is used only by the repository provider.
+            this.repository = DoubleCheck.provider(FirebaseRepositoryFactory.create(this.firebaseApp = DoubleCheck.provider(ProvideFirebaseFactory.create(arg0, this.application))));
             // Each create call receives the field's current value, so order matters. Here
-            // sharedPreferences and application must already be set, and presenter below depends
-            // on billingUtils.
-            this.billingUtils = DoubleCheck.provider(AppUtilsFactory.create(this.sharedPreferences, this.application));
-            this.presenter = DoubleCheck.provider(ToiletViewModelFactory.create(this.sharedPreferences, this.billingUtils));
-            // Needs repository and presenter, both assigned above.
-            this.validUser = DoubleCheck.provider(ToiletSyncFactory.create(this.repository, this.presenter));
-            this.freeUser = DoubleCheck.provider(CommentRepositoryFactory.create(this.repository));
+            // sharedPreferences and application must already be set, and toiletViewModel below depends
+            // on appUtils.
+            this.appUtils = DoubleCheck.provider(AppUtilsFactory.create(this.sharedPreferences, this.application));
+            this.toiletViewModel = DoubleCheck.provider(ToiletViewModelFactory.create(this.sharedPreferences, this.appUtils));
+            // Needs repository and toiletViewModel, both assigned above.
+            this.toiletSync = DoubleCheck.provider(ToiletSyncFactory.create(this.repository, this.toiletViewModel));
+            this.commentRepository = DoubleCheck.provider(CommentRepositoryFactory.create(this.repository));
             this.appExecutor = DoubleCheck.provider(AppExecutorsFactory.create());
             this.toiletDatabase = DoubleCheck.provider(ProvideDatabaseFactory.create(arg0, this.application));
             // Needs appExecutor and toiletDatabase, which are set on the two lines above.
-            this.dataSource = DoubleCheck.provider(FavoriteRepositoryFactory.create(this.appExecutor, this.repository, this.toiletDatabase, this.billingUtils));
-            this.partners = DoubleCheck.provider(SearchHistoryFactory.create(this.presenter));
-            this.account = DoubleCheck.provider(LocationTrackerFactory.create(this.application, this.presenter));
+            this.favoriteRepository = DoubleCheck.provider(FavoriteRepositoryFactory.create(this.appExecutor, this.repository, this.toiletDatabase, this.appUtils));
+            this.searchHistory = DoubleCheck.provider(SearchHistoryFactory.create(this.toiletViewModel));
+            this.locationTracker = DoubleCheck.provider(LocationTrackerFactory.create(this.application, this.toiletViewModel));
             // Last, because it takes ten of the providers assigned above.
-            this.appPresenter = DoubleCheck.provider(AppServiceFactory.create(this.requestQueue, this.validUser, this.freeUser, this.dataSource, this.partners, this.repository, this.account, this.presenter, this.billingUtils, this.application));
+            this.appService = DoubleCheck.provider(AppServiceFactory.create(this.requestQueue, this.toiletSync, this.commentRepository, this.favoriteRepository, this.searchHistory, this.repository, this.locationTracker, this.toiletViewModel, this.appUtils, this.application));
         }
 
         /**
@@ -395,7 +392,7 @@ public final class AppComponent2 {
          */
         private MyFirebaseApp injectMyFirebaseApp2(MyFirebaseApp instance) {
             app.res.MyFirebaseAppMembersInjector.injectAndroidInjector(instance, this.injectorMap());
-            app.res.MyFirebaseAppMembersInjector.injectFileLogger(instance, this.settings.get());
+            app.res.MyFirebaseAppMembersInjector.injectFileLogger(instance, this.fileLogger.get());
             app.res.MyFirebaseAppMembersInjector.injectSharedPreferences(instance, this.sharedPreferences.get());
             return instance;
         }
@@ -406,102 +403,102 @@ public final class AppComponent2 {
     }
 
     /**
-     * Builds a new PageInjector for each ToiletMapFragment, passing along the shared app and
+     * Builds a new ToiletMapInjector for each ToiletMapFragment, passing along the shared app and
      * activity components.
      */
-    private static final class PageInjectorFactoryImpl implements PageInjectorFactory {
+    private static final class ToiletMapInjectorFactoryImpl implements ToiletMapInjectorFactory {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
 
-        private PageInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ToiletMapInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
 
         @Override
-        public PageInjector create(ToiletMapFragment arg0) {
+        public ToiletMapInjector create(ToiletMapFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new PageInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new ToiletMapInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 
     /**
-     * Builds a new MarkerInjector for each StreetViewFragment, passing along the shared app and
+     * Builds a new StreetViewInjector for each StreetViewFragment, passing along the shared app and
      * activity components.
      */
-    private static final class MarkerInjectorFactoryImpl implements MarkerInjectorFactory {
+    private static final class StreetViewInjectorFactoryImpl implements StreetViewInjectorFactory {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
 
-        private MarkerInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private StreetViewInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
 
         @Override
-        public MarkerInjector create(StreetViewFragment arg0) {
+        public StreetViewInjector create(StreetViewFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new MarkerInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new StreetViewInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 
     /**
-     * Builds a new RouteInjector for each ToiletListFragment, passing along the shared app and
+     * Builds a new ToiletListInjector for each ToiletListFragment, passing along the shared app and
      * activity components.
      */
-    private static final class RouteInjectorFactoryImpl implements RouteInjectorFactory {
+    private static final class ToiletListInjectorFactoryImpl implements ToiletListInjectorFactory {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
 
-        private RouteInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ToiletListInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
 
         @Override
-        public RouteInjector create(ToiletListFragment arg0) {
+        public ToiletListInjector create(ToiletListFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new RouteInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new ToiletListInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 
     /**
-     * Builds a new GroupInjector for each ReviewListFragment, passing along the shared app and
+     * Builds a new ReviewListInjector for each ReviewListFragment, passing along the shared app and
      * activity components.
      */
-    private static final class GroupInjectorFactoryImpl implements GroupInjectorFactory {
+    private static final class ReviewListInjectorFactoryImpl implements ReviewListInjectorFactory {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
 
-        private GroupInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ReviewListInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
 
         @Override
-        public GroupInjector create(ReviewListFragment arg0) {
+        public ReviewListInjector create(ReviewListFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new app.di2.AppComponent2.GroupInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new app.di2.AppComponent2.ReviewListInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 
     /**
-     * Builds a new ItemInjector for each CreditsFragment, passing along the shared app and
+     * Builds a new CreditsInjector for each CreditsFragment, passing along the shared app and
      * activity components.
      */
-    private static final class ItemInjectorFactoryImpl implements ItemInjectorFactory {
+    private static final class CreditsInjectorFactoryImpl implements CreditsInjectorFactory {
         private final app.di2.AppComponent2.AppComponentImpl appComponent;
         private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
 
-        private ItemInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private CreditsInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
 
         @Override
-        public ItemInjector create(CreditsFragment arg0) {
+        public CreditsInjector create(CreditsFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new ItemInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new CreditsInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 

@@ -7,7 +7,7 @@ import app.map.ReviewListFragment;
 /**
  * Injects ReviewListFragment; the nested factory creates one injector per fragment.
  */
-public interface GroupInjector extends AndroidInjector<ReviewListFragment> {
-    public interface GroupInjectorFactory extends AndroidInjector.Factory<ReviewListFragment> {
+public interface ReviewListInjector extends AndroidInjector<ReviewListFragment> {
+    public interface ReviewListInjectorFactory extends AndroidInjector.Factory<ReviewListFragment> {
     }
 }

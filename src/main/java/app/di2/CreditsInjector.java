@@ -7,7 +7,7 @@ import app.map.CreditsFragment;
 /**
  * Injects CreditsFragment; the nested factory creates one injector per fragment.
  */
-public interface ItemInjector extends AndroidInjector<CreditsFragment> {
-    public interface ItemInjectorFactory extends AndroidInjector.Factory<CreditsFragment> {
+public interface CreditsInjector extends AndroidInjector<CreditsFragment> {
+    public interface CreditsInjectorFactory extends AndroidInjector.Factory<CreditsFragment> {
     }
 }

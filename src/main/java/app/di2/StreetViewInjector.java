@@ -7,7 +7,7 @@ import app.map.StreetViewFragment;
 /**
  * Injects StreetViewFragment; the nested factory creates one injector per fragment.
  */
-public interface MarkerInjector extends AndroidInjector<StreetViewFragment> {
-    public interface MarkerInjectorFactory extends AndroidInjector.Factory<StreetViewFragment> {
+public interface StreetViewInjector extends AndroidInjector<StreetViewFragment> {
+    public interface StreetViewInjectorFactory extends AndroidInjector.Factory<StreetViewFragment> {
     }
 }

@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * Calls AppModule.provideCache with the application on every get(); caching is left to the
  * caller.
  */
-public final class ProvideSettingsFactory implements Factory<FileLogger> {
+public final class ProvideCacheFactory implements Factory<FileLogger> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
 
-    public ProvideSettingsFactory(AppModule module, Provider<Application> applicationProvider) {
+    public ProvideCacheFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ProvideSettingsFactory create(AppModule module, Provider<Application> applicationProvider) {
-        return new ProvideSettingsFactory(module, applicationProvider);
+    public static ProvideCacheFactory create(AppModule module, Provider<Application> applicationProvider) {
+        return new ProvideCacheFactory(module, applicationProvider);
     }
 
     public static FileLogger provideCache(AppModule instance, Application application) {

@@ -7,7 +7,7 @@ import app.map.ToiletListFragment;
 /**
  * Injects ToiletListFragment; the nested factory creates one injector per fragment.
  */
-public interface RouteInjector extends AndroidInjector<ToiletListFragment> {
-    public interface RouteInjectorFactory extends AndroidInjector.Factory<ToiletListFragment> {
+public interface ToiletListInjector extends AndroidInjector<ToiletListFragment> {
+    public interface ToiletListInjectorFactory extends AndroidInjector.Factory<ToiletListFragment> {
     }
 }

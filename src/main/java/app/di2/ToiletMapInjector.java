@@ -7,7 +7,7 @@ import app.map.ToiletMapFragment;
 /**
  * Injects ToiletMapFragment; the nested factory creates one injector per fragment.
  */
-public interface PageInjector extends AndroidInjector<ToiletMapFragment> {
-    public interface PageInjectorFactory extends AndroidInjector.Factory<ToiletMapFragment> {
+public interface ToiletMapInjector extends AndroidInjector<ToiletMapFragment> {
+    public interface ToiletMapInjectorFactory extends AndroidInjector.Factory<ToiletMapFragment> {
     }
 }

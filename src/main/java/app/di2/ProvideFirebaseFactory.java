@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * Calls AppModule.provideFirebase with the application on every get(); caching is left to the
  * caller.
  */
-public final class ProvideFetcherFactory implements Factory<FirebaseApp> {
+public final class ProvideFirebaseFactory implements Factory<FirebaseApp> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
 
-    public ProvideFetcherFactory(AppModule module, Provider<Application> applicationProvider) {
+    public ProvideFirebaseFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ProvideFetcherFactory create(AppModule module, Provider<Application> applicationProvider) {
-        return new ProvideFetcherFactory(module, applicationProvider);
+    public static ProvideFirebaseFactory create(AppModule module, Provider<Application> applicationProvider) {
+        return new ProvideFirebaseFactory(module, applicationProvider);
     }
 
     public static FirebaseApp provideFirebase(AppModule instance, Application application) {
