@@ -13,7 +13,7 @@ import app.model.Favorite
  * Favorite operations; observeByName hands observers the favorites for that name.
  */
 @Dao
-abstract class AboutDao {
+abstract class FavoriteDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(favorite: Favorite)
 
