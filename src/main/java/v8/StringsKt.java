@@ -7,7 +7,7 @@ import java.util.List;
  * Static facade. Each method forwards its arguments unchanged to the static method of the same
  * name on another class. Results, null handling and exceptions are whatever that target gives.
  */
-public final class g_2 extends s_2 {
+public final class StringsKt extends s_2 {
     public static int E(CharSequence text, char ch, int index, boolean flag, int mask, Object extra) {
         return q_2.E(text, ch, index, flag, mask, extra);
     }
@@ -120,7 +120,7 @@ public final class g_2 extends s_2 {
     }
 
     /**
-     * g_2 extends s_2, so this static method hides s_2.u0. It calls the parent version by its
+     * StringsKt extends s_2, so this static method hides s_2.u0. It calls the parent version by its
      * qualified name to avoid recursing into itself.
      */
     public static char u0(CharSequence text) {
