@@ -58,14 +58,14 @@ class LocationTracker(application: Application, settingsRepository: SettingsRepo
     val location: Location
         get() = locationEvent.value!!
     val latLng: LatLng
-        get() = LatLng(latitude2, longitude2)
+        get() = LatLng(latitude, longitude)
 
     var locationReceived: Boolean = false
 
-    val latitude2: Double
+    val latitude: Double
         get() = locationEvent.value!!.latitude
 
-    val longitude2: Double
+    val longitude: Double
         get() = locationEvent.value!!.longitude
 
     private fun setCoordinates(lat: Double, lng: Double) {
