@@ -58,7 +58,7 @@ class ToiletViewModel(
     private var endRewardDate: String
     private var noCheckRemoteData: Boolean = false
     private var showedReportOperation: Boolean = false
-    private var nightMode: Boolean = false
+    private var signedIn: Boolean = false
     private var hasShot: Boolean = false
     private var twoStageStopTrack: Boolean = false
     private var needsRefresh = false
@@ -529,11 +529,11 @@ class ToiletViewModel(
         updateCrashState(isCrashReportingEnabled())
     }
 
-    fun setNightMode(night: Boolean) {
-        nightMode = night
+    fun setSignedIn(signedIn: Boolean) {
+        this.signedIn = signedIn
     }
 
-    fun isNightMode(): Boolean = nightMode
+    fun isSignedIn(): Boolean = signedIn
 
     /**
      * A toilet with toilet_state 0 never matches. Among the eight category flags the toilet has,

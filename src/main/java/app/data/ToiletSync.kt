@@ -157,8 +157,8 @@ class ToiletSync(
     private fun ignoreError(error: DatabaseError) = Unit
 
     fun queryToilets(latitude: Double, longitude: Double) {
-        // Nothing is queried while settings.isNightMode() returns false.
-        if (!settings.isNightMode()) {
+        // Nothing is queried while settings.isSignedIn() returns false.
+        if (!settings.isSignedIn()) {
             AppLogger.writer.logInfo("No query from firebase when AuthInState is false")
             return
         }

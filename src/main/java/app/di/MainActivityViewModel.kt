@@ -91,10 +91,10 @@ class MainActivityViewModel(
         refreshMarkers()
     }
 
-    /** Toilets are only queried for a signed-in user (ToiletSync reads it as settings.isNightMode()). */
+    /** Toilets are only queried for a signed-in user (ToiletSync reads settings.isSignedIn()). */
     private val authListener = FirebaseAuth.AuthStateListener { auth ->
         val signedIn = auth.currentUser != null
-        settings.setNightMode(signedIn)
+        settings.setSignedIn(signedIn)
         // The address, then the crash reporters' user; signing out clears the address.
         settings.setEmailAddress(auth.currentUser?.email ?: "")
         settings.updateCrashState(signedIn)

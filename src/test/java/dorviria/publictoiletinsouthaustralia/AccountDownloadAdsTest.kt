@@ -101,7 +101,7 @@ class AccountDownloadAdsTest {
         signIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idle()
         assertEquals(listOf(settings.buildTitle(true), "user@example.com", "Sign out"), shown())
-        assertTrue(settings.isNightMode()) // the signed-in gate of ToiletSync's queries
+        assertTrue(settings.isSignedIn()) // the signed-in gate of ToiletSync's queries
         assertEquals("user@example.com", com.bugsnag.android.Bugsnag.getUser()[1])
         assertEquals("user@example.com", com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().getUserId())
 
@@ -109,7 +109,7 @@ class AccountDownloadAdsTest {
         AppStart.idle()
         assertEquals(listOf(settings.buildTitle(false), "", "Sign in"), shown())
         assertEquals("", settings.getEmailAddress())
-        assertFalse(settings.isCrashReportingEnabled() || settings.isNightMode())
+        assertFalse(settings.isCrashReportingEnabled() || settings.isSignedIn())
     }
 
     @Test
