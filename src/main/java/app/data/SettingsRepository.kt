@@ -691,7 +691,7 @@ class ToiletViewModel(
     fun getMapModeLiveData(): LiveData<Int> = mapMode
 
     /** Camera moves for the map: each one is handed to the map once. */
-    fun getMapModeLiveData2(): LiveData<CameraConfig> = cameraEvent
+    fun getCameraLiveData(): LiveData<CameraConfig> = cameraEvent
     fun moveCamera(cfg: CameraConfig) {
         cameraEvent.value = cfg
     }

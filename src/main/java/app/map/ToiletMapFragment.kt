@@ -104,7 +104,7 @@ class ToiletMapFragment: BaseFragment() {
             mMap.o(visible)
         })
 
-        settings.getMapModeLiveData2().observe(viewLifecycleOwner, FunctionObserver { cfg ->
+        settings.getCameraLiveData().observe(viewLifecycleOwner, FunctionObserver { cfg ->
             moveCamera(cfg)
         })
 
