@@ -208,7 +208,7 @@ class AppUtils(private val sharedPreferences: SharedPreferences, private val app
     /**
      * Save a long value to the preferences.
      */
-    fun putLong2(key: String, value: Long) {
+    fun putLong(key: String, value: Long) {
         // apply persists asynchronously, so the call returns before the write reaches disk.
         sharedPreferences.edit().putLong(key, value).apply()
     }

@@ -108,7 +108,7 @@ class FavoriteRepository(
     }
 
     private fun saveFetchTime(email: String, fetchTime: Long) {
-        utils.putLong2("FavFetch$email", fetchTime)
+        utils.putLong("FavFetch$email", fetchTime)
     }
 
     /**

@@ -258,7 +258,7 @@ class ToiletDetailsTest {
             waitFor { result != null && result!!.state != app.data2.Status.LOADING }
             return result!!.payload?.size ?: 0
         }
-        fun fetchedAt(time: Long) = viewModel.utils.putLong2("FavFetch$owner", time)
+        fun fetchedAt(time: Long) = viewModel.utils.putLong("FavFetch$owner", time)
         remote()
         assertEquals(1, load())
         remote()
