@@ -274,7 +274,7 @@ class BillingManager constructor(context: Context, private val publicKey: String
         } else logMessage("Response code = ${billingResult.responseCode}, Message = ${billingResult.debugMessage}")
     }
 
-    fun destroy2() {
+    fun destroy() {
         logMessage("destroy()")
         // Ends the connection only if it is ready. connectionState is left as it was.
         if (billingClient.isReady) {
