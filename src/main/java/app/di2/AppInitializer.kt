@@ -15,7 +15,7 @@ object AppInitializer {
     fun initialize(app: MyFirebaseApp) {
         // The app is injected before the callbacks are registered, so activity setup always runs
         // after injection.
-        AppComponent2.builder()
+        DaggerAppComponent.builder()
             .setApplication(app)
             .build().inject(app)
         // Only activities created after this call get setup; one already created is skipped.

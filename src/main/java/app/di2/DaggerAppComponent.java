@@ -67,13 +67,13 @@ import dorviria.publictoiletinsouthaustralia.db.ToiletDb;
 /**
  * Dependency-injection graph for the application, the main activity and its fragments.
  */
-public final class AppComponent2 {
+public final class DaggerAppComponent {
     /**
      * Entry point for the graph; build() passes the Application given to setApplication into a new
      * app-wide component.
      */
     public static AppComponent.Builder builder() {
-        return new AppComponent2.AppComponentBuilder();
+        return new DaggerAppComponent.AppComponentBuilder();
     }
 
     /**
@@ -81,11 +81,11 @@ public final class AppComponent2 {
      * and each shares the same app and activity components.
      */
     private static final class CreditsInjectorImpl implements CreditsInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.CreditsInjectorImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final CreditsInjectorImpl component;
 
-        private CreditsInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, CreditsFragment arg0) {
+        private CreditsInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, CreditsFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -112,11 +112,11 @@ public final class AppComponent2 {
      * in by its factory.
      */
     private static final class ReviewListInjectorImpl implements ReviewListInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.ReviewListInjectorImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final ReviewListInjectorImpl component;
 
-        private ReviewListInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ReviewListFragment arg0) {
+        private ReviewListInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, ReviewListFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -143,11 +143,11 @@ public final class AppComponent2 {
      * in by its factory.
      */
     private static final class ToiletListInjectorImpl implements ToiletListInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.ToiletListInjectorImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final ToiletListInjectorImpl component;
 
-        private ToiletListInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletListFragment arg0) {
+        private ToiletListInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, ToiletListFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -170,11 +170,11 @@ public final class AppComponent2 {
      * in by its factory.
      */
     private static final class StreetViewInjectorImpl implements StreetViewInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.StreetViewInjectorImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final StreetViewInjectorImpl component;
 
-        private StreetViewInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, StreetViewFragment arg0) {
+        private StreetViewInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, StreetViewFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -197,11 +197,11 @@ public final class AppComponent2 {
      * by its factory.
      */
     private static final class ToiletMapInjectorImpl implements ToiletMapInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
-        private final app.di2.AppComponent2.ToiletMapInjectorImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final ToiletMapInjectorImpl component;
 
-        private ToiletMapInjectorImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent, ToiletMapFragment arg0) {
+        private ToiletMapInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, ToiletMapFragment arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
@@ -224,15 +224,15 @@ public final class AppComponent2 {
      * factories and hands them out through injectorMap().
      */
     private static final class ActivityComponentImpl implements ActivityInjector {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl component;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl component;
         private Provider<CreditsInjectorFactory> creditsInjectorFactory;
         private Provider<ReviewListInjectorFactory> reviewListInjectorFactory;
         private Provider<ToiletListInjectorFactory> toiletListInjectorFactory;
         private Provider<StreetViewInjectorFactory> streetViewInjectorFactory;
         private Provider<ToiletMapInjectorFactory> toiletMapInjectorFactory;
 
-        private ActivityComponentImpl(app.di2.AppComponent2.AppComponentImpl appComponent, MainActivity arg0) {
+        private ActivityComponentImpl(AppComponentImpl appComponent, MainActivity arg0) {
             this.component = this;
             this.appComponent = appComponent;
             this.initialize2(arg0);
@@ -259,31 +259,31 @@ public final class AppComponent2 {
             this.toiletMapInjectorFactory = new Provider<ToiletMapInjectorFactory>() {
                 @Override
                 public ToiletMapInjectorFactory get() {
-                    return new app.di2.AppComponent2.ToiletMapInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                    return new ToiletMapInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
             this.streetViewInjectorFactory = new Provider<StreetViewInjectorFactory>() {
                 @Override
                 public StreetViewInjectorFactory get() {
-                    return new app.di2.AppComponent2.StreetViewInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                    return new StreetViewInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
             this.toiletListInjectorFactory = new Provider<ToiletListInjectorFactory>() {
                 @Override
                 public ToiletListInjectorFactory get() {
-                    return new app.di2.AppComponent2.ToiletListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                    return new ToiletListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
             this.reviewListInjectorFactory = new Provider<ReviewListInjectorFactory>() {
                 @Override
                 public ReviewListInjectorFactory get() {
-                    return new app.di2.AppComponent2.ReviewListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                    return new ReviewListInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
             this.creditsInjectorFactory = new Provider<CreditsInjectorFactory>() {
                 @Override
                 public CreditsInjectorFactory get() {
-                    return new app.di2.AppComponent2.CreditsInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
+                    return new CreditsInjectorFactoryImpl(ActivityComponentImpl.this.appComponent, ActivityComponentImpl.this.component);
                 }
             };
         }
@@ -315,7 +315,7 @@ public final class AppComponent2 {
      * providers.
      */
     private static final class AppComponentImpl implements AppComponent {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
+        private final AppComponentImpl appComponent;
         private Provider<FileLogger> fileLogger;
         private Provider<SharedPreferences> sharedPreferences;
         private Provider<RequestQueue> requestQueue;
@@ -407,10 +407,10 @@ public final class AppComponent2 {
      * activity components.
      */
     private static final class ToiletMapInjectorFactoryImpl implements ToiletMapInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private ToiletMapInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ToiletMapInjectorFactoryImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -427,10 +427,10 @@ public final class AppComponent2 {
      * activity components.
      */
     private static final class StreetViewInjectorFactoryImpl implements StreetViewInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private StreetViewInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private StreetViewInjectorFactoryImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -447,10 +447,10 @@ public final class AppComponent2 {
      * activity components.
      */
     private static final class ToiletListInjectorFactoryImpl implements ToiletListInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private ToiletListInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ToiletListInjectorFactoryImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -467,10 +467,10 @@ public final class AppComponent2 {
      * activity components.
      */
     private static final class ReviewListInjectorFactoryImpl implements ReviewListInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private ReviewListInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private ReviewListInjectorFactoryImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -478,7 +478,7 @@ public final class AppComponent2 {
         @Override
         public ReviewListInjector create(ReviewListFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            return new app.di2.AppComponent2.ReviewListInjectorImpl(this.appComponent, this.activityComponent, arg0);
+            return new ReviewListInjectorImpl(this.appComponent, this.activityComponent, arg0);
         }
     }
 
@@ -487,10 +487,10 @@ public final class AppComponent2 {
      * activity components.
      */
     private static final class CreditsInjectorFactoryImpl implements CreditsInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
-        private final app.di2.AppComponent2.ActivityComponentImpl activityComponent;
+        private final AppComponentImpl appComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private CreditsInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent, app.di2.AppComponent2.ActivityComponentImpl activityComponent) {
+        private CreditsInjectorFactoryImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -507,16 +507,16 @@ public final class AppComponent2 {
      * shared between activity instances.
      */
     private static final class ActivityInjectorFactoryImpl implements ActivityInjectorFactory {
-        private final app.di2.AppComponent2.AppComponentImpl appComponent;
+        private final AppComponentImpl appComponent;
 
-        private ActivityInjectorFactoryImpl(app.di2.AppComponent2.AppComponentImpl appComponent) {
+        private ActivityInjectorFactoryImpl(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ActivityInjector create(MainActivity arg0) {
             Preconditions.checkNotNull(arg0);
-            return new app.di2.AppComponent2.ActivityComponentImpl(this.appComponent, arg0);
+            return new ActivityComponentImpl(this.appComponent, arg0);
         }
     }
 
@@ -537,7 +537,7 @@ public final class AppComponent2 {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(this.application, Application.class);
             // Every build() uses a new AppModule, so two built components share no providers.
-            return new app.di2.AppComponent2.AppComponentImpl(new AppModule(), this.application);
+            return new AppComponentImpl(new AppModule(), this.application);
         }
     }
 }
