@@ -73,7 +73,7 @@ public final class DaggerAppComponent {
      * app-wide component.
      */
     public static AppComponent.Builder builder() {
-        return new DaggerAppComponent.AppComponentBuilder();
+        return new AppComponentBuilder();
     }
 
     /**
@@ -391,9 +391,9 @@ public final class DaggerAppComponent {
          * Takes the logger and preferences from the same providers the activity component reads.
          */
         private MyFirebaseApp injectMyFirebaseApp2(MyFirebaseApp instance) {
-            app.res.MyFirebaseAppMembersInjector.injectAndroidInjector(instance, this.injectorMap());
-            app.res.MyFirebaseAppMembersInjector.injectFileLogger(instance, this.fileLogger.get());
-            app.res.MyFirebaseAppMembersInjector.injectSharedPreferences(instance, this.sharedPreferences.get());
+            MyFirebaseAppMembersInjector.injectAndroidInjector(instance, this.injectorMap());
+            MyFirebaseAppMembersInjector.injectFileLogger(instance, this.fileLogger.get());
+            MyFirebaseAppMembersInjector.injectSharedPreferences(instance, this.sharedPreferences.get());
             return instance;
         }
 
