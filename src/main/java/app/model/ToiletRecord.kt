@@ -462,8 +462,7 @@ class ToiletRecord {
             hotWater: Boolean,
             poiType: Any?
         ): Int {
-            // Each step below ORs in the mask of the argument it tests. The val names do not name
-            // the bit added, so go by the mask in each line.
+            // Each step below ORs in the mask of the argument it tests.
             val stateWithToiletType =
                 when {
                     // Sets the female bit, plus the male bit if male is also true. This is the
@@ -473,38 +472,38 @@ class ToiletRecord {
                     else -> 0
                 }
 
-            val stateWithDumpPoint =
+            val stateWithUnisexToilet =
                 if (unisex) stateWithToiletType or STATE_MASK_UNISEX_TOILET else stateWithToiletType
 
+            val stateWithDumpPoint =
+                if (dumpPoint) stateWithUnisexToilet or STATE_MASK_DUMP_POINT else stateWithUnisexToilet
             val stateWithMaleAcc =
-                if (dumpPoint) stateWithDumpPoint or STATE_MASK_DUMP_POINT else stateWithDumpPoint
+                if (accMale) stateWithDumpPoint or STATE_MASK_ACC_MALE else stateWithDumpPoint
             val stateWithFemaleAcc =
-                if (accMale) stateWithMaleAcc or STATE_MASK_ACC_MALE else stateWithMaleAcc
-            val stateWithLThandAcc =
-                if (accFemale) stateWithFemaleAcc or STATE_MASK_ACC_FEMALE else stateWithFemaleAcc
-            val stateWithRThandAcc =
-                if (accUnisex) stateWithLThandAcc or STATE_MASK_ACC_UNISEX else stateWithLThandAcc
-
+                if (accFemale) stateWithMaleAcc or STATE_MASK_ACC_FEMALE else stateWithMaleAcc
             val stateWithUnisexAcc =
-                if (accLht) stateWithRThandAcc or STATE_MASK_ACC_LHT else stateWithRThandAcc
-            val stateWithParkingAcc =
-                if (accRht) stateWithUnisexAcc or STATE_MASK_ACC_RHT else stateWithUnisexAcc
-            val stateWithAmbulantAcc =
-                if (accAmbulant) stateWithParkingAcc or STATE_MASK_ACC_AMBULANT else stateWithParkingAcc
-            val stateWithMlakAcc =
-                if (accParking) stateWithAmbulantAcc or STATE_MASK_ACC_PARKING else stateWithAmbulantAcc
+                if (accUnisex) stateWithFemaleAcc or STATE_MASK_ACC_UNISEX else stateWithFemaleAcc
 
             val stateWithLhtAcc =
-                if (accMlak) stateWithMlakAcc or STATE_MASK_ACC_MLAK else stateWithMlakAcc
+                if (accLht) stateWithUnisexAcc or STATE_MASK_ACC_LHT else stateWithUnisexAcc
             val stateWithRhtAcc =
-                if (reqAccess) stateWithLhtAcc or STATE_MASK_REQ_ACCESS else stateWithLhtAcc
-            val stateWithAmbulantAcc1 =
-                if (reqPayment) stateWithRhtAcc or STATE_MASK_REQ_PAYMENT else stateWithRhtAcc
-            val stateWithParkingAcc1 =
-                if (reqKey) stateWithAmbulantAcc1 or STATE_MASK_REQ_KEY else stateWithAmbulantAcc1
+                if (accRht) stateWithLhtAcc or STATE_MASK_ACC_RHT else stateWithLhtAcc
+            val stateWithAmbulantAcc =
+                if (accAmbulant) stateWithRhtAcc or STATE_MASK_ACC_AMBULANT else stateWithRhtAcc
+            val stateWithParkingAcc =
+                if (accParking) stateWithAmbulantAcc or STATE_MASK_ACC_PARKING else stateWithAmbulantAcc
+
+            val stateWithMlakAcc =
+                if (accMlak) stateWithParkingAcc or STATE_MASK_ACC_MLAK else stateWithParkingAcc
+            val stateWithReqAccess =
+                if (reqAccess) stateWithMlakAcc or STATE_MASK_REQ_ACCESS else stateWithMlakAcc
+            val stateWithReqPayment =
+                if (reqPayment) stateWithReqAccess or STATE_MASK_REQ_PAYMENT else stateWithReqAccess
+            val stateWithReqKey =
+                if (reqKey) stateWithReqPayment or STATE_MASK_REQ_KEY else stateWithReqPayment
 
             val stateWithFeatureParking =
-                if (parking) stateWithParkingAcc1 or STATE_MASK_FEATURE_PARKING else stateWithParkingAcc1
+                if (parking) stateWithReqKey or STATE_MASK_FEATURE_PARKING else stateWithReqKey
             val stateWithFeatureBabychange =
                 if (babychange) stateWithFeatureParking or STATE_MASK_FEATURE_BABYCHANGE else stateWithFeatureParking
             val stateWithFeatureAdultchange =
