@@ -58,7 +58,7 @@ class ToiletViewModel(
     private var endRewardDate: String
     private var noCheckRemoteData: Boolean = false
     private var showedReportOperation: Boolean = false
-    private var nightMode: Boolean = false
+    private var signedIn: Boolean = false
     private var hasShot: Boolean = false
     private var twoStageStopTrack: Boolean = false
     private var needsRefresh = false
@@ -529,11 +529,11 @@ class ToiletViewModel(
         updateCrashState(isCrashReportingEnabled())
     }
 
-    fun setNightMode(night: Boolean) {
-        nightMode = night
+    fun setSignedIn(signedIn: Boolean) {
+        this.signedIn = signedIn
     }
 
-    fun isNightMode(): Boolean = nightMode
+    fun isSignedIn(): Boolean = signedIn
 
     /**
      * A toilet with toilet_state 0 never matches. Among the eight category flags the toilet has,
@@ -691,7 +691,7 @@ class ToiletViewModel(
     fun getMapModeLiveData(): LiveData<Int> = mapMode
 
     /** Camera moves for the map: each one is handed to the map once. */
-    fun getMapModeLiveData2(): LiveData<CameraConfig> = cameraEvent
+    fun getCameraLiveData(): LiveData<CameraConfig> = cameraEvent
     fun moveCamera(cfg: CameraConfig) {
         cameraEvent.value = cfg
     }
@@ -958,9 +958,9 @@ class ToiletViewModel(
         // The two crash reporters are called only when an email address is set.
         if (namePart.isNotEmpty()) {
             // Bugsnag
-            com.bugsnag.android.h_2.c(UUID.randomUUID().toString(), namePart, null)
+            com.bugsnag.android.Bugsnag.setUser(UUID.randomUUID().toString(), namePart, null)
             // Firebase
-            com.google.firebase.crashlytics.a_2.a().e(namePart)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(namePart)
         }
     }
 
