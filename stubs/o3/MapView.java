@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q3.i_2;
-import q3.o_2;
 
 /**
  * The view of the map stand-in (o3.c_2): a plain background (from the map type, or the style's
@@ -147,8 +147,7 @@ final class MapView extends View {
     }
 
     private int backgroundColor() {
-        q3.h_2 style = map.getMapStyle();
-        String json = style == null ? null : style.getJson();
+        String json = map.getMapStyleJson();
         if (json != styleJson) {
             styleJson = json;
             styleColor = geometryColor(json);
@@ -214,7 +213,7 @@ final class MapView extends View {
             canvas.drawLine(0, y, getWidth(), y, paint);
         }
 
-        for (o_2 line : map.getPolylines()) {
+        for (PolylineOptions line : map.getPolylines()) {
             Path path = new Path();
             boolean first = true;
             for (LatLng point : line.getPoints()) {

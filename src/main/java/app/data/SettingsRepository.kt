@@ -19,7 +19,7 @@ import app.camera.CameraConfig
 import app.data2.SingleLiveEvent
 import app.logging.AppLogger
 import app.model.ToiletRecord
-import q3.a_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 import q3.b_2
 import dorviria.publictoiletinsouthaustralia.R
 import dorviria.publictoiletinsouthaustralia.view.CheckBoxTriStates
@@ -90,7 +90,7 @@ class ToiletViewModel(
     private var sortMode = 0
     private val zoomScales = floatArrayOf(1f, 1.2f, 1.4f, 1.6f, 1.8f, 2f)
     private var displayMetrics: DisplayMetrics = utils.displayMetrics
-    private val bitmapCache = SparseArray<a_2>()
+    private val bitmapCache = SparseArray<BitmapDescriptor>()
 
     /* live data */
     private val distanceUnit = MutableLiveData<Int>()
@@ -995,7 +995,7 @@ class ToiletViewModel(
      * and then by the zoom scale. For example, a 20 px bitmap at density 160 on a 480 dpi device
      * with iconSize 1 becomes 20 * 3 * 1.2 = 72 px.
      */
-    fun getIcon(toilet: ToiletRecord): a_2 {
+    fun getIcon(toilet: ToiletRecord): BitmapDescriptor {
         //get drawable
         val resourceId: Int = getToiletIconRes(toilet)
         var icon = bitmapCache.get(resourceId)

@@ -16,9 +16,9 @@ import app.di.MainActivityViewModel
 import app.logging.AppLogger
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation
+import com.google.android.gms.maps.model.StreetViewSource
 import maps.fragment.impl.l_2
-import q3.u_2
-import q3.v_2
 import dorviria.publictoiletinsouthaustralia.R
 
 class StreetViewFragment : BaseFragment() {
@@ -65,11 +65,11 @@ class StreetViewFragment : BaseFragment() {
             // Set up the listener, callbacks are sent when the view is ready to be used.
             streetViewPanoramaFragment.g { streetViewPanorama ->
 
-                streetViewPanorama.b { streetViewPanoramaLocation: u_2? ->
+                streetViewPanorama.b { streetViewPanoramaLocation: StreetViewPanoramaLocation? ->
                     if (streetViewPanoramaLocation != null && target.hasBearing()) {
                         val streetViewLocation = Location("")
-                        streetViewLocation.latitude = streetViewPanoramaLocation.b.latitude
-                        streetViewLocation.longitude = streetViewPanoramaLocation.b.longitude
+                        streetViewLocation.latitude = streetViewPanoramaLocation.position.latitude
+                        streetViewLocation.longitude = streetViewPanoramaLocation.position.longitude
                         // Degrees east of true north from the panorama position to the target; a
                         // target due east gives about 90.
                         val bearing = streetViewLocation.bearingTo(target)
@@ -101,7 +101,7 @@ class StreetViewFragment : BaseFragment() {
 
                     streetViewPanorama.c(
                         LatLng(streetViewInfo.latitude, streetViewInfo.longitude), 200,
-                        v_2.c
+                        StreetViewSource.OUTDOOR
                     )
 
                     mainActivityViewModel.setMapVisible(true)

@@ -26,11 +26,11 @@ import app.di.MainActivityViewModel
 import app.log.AppLogger
 import app.provider.MapFragmentFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import maps.marker.MapMarkerData
-import q3.h_2
 import q3.i_2
-import q3.j_2
-import q3.o_2
 import dorviria.publictoiletinsouthaustralia.R
 
 class ToiletMapFragment: BaseFragment() {
@@ -75,7 +75,7 @@ class ToiletMapFragment: BaseFragment() {
         if (selected != null) {
             selected.h()
         }
-        mainActivityViewModel.setSelectedMarker(markerCollection.i(j_2().g0(lng).Q(true)))
+        mainActivityViewModel.setSelectedMarker(markerCollection.i(MarkerOptions().position(lng).draggable(true)))
         showPlaceDialog(lng)
     }
 
@@ -93,9 +93,9 @@ class ToiletMapFragment: BaseFragment() {
                 // Modes above 1 use the night style, so index 2 ("Normal Dark") is night and 0 and
                 // 1 use the normal style.
                 if (mode!! > 1) {
-                    mMap.m(h_2.P(context, R.raw.night_style_json))
+                    mMap.m(MapStyleOptions.loadRawResourceStyle(context, R.raw.night_style_json))
                 } else {
-                    mMap.m(h_2.P(context, R.raw.normal_style_json))
+                    mMap.m(MapStyleOptions.loadRawResourceStyle(context, R.raw.normal_style_json))
                 }
             }
         })
@@ -169,12 +169,12 @@ class ToiletMapFragment: BaseFragment() {
         for (toilet in mainActivityViewModel.getFilteredToilets()) {
             val icon = settings.getIcon(toilet)
             val marker = markerCollection.i(
-                j_2()
-                .g0(LatLng(toilet.latitude, toilet.longitude))
-                .i0(toilet.title)
-                .c0(icon)
-                .Q(true)
-                .j0(1.0f))
+                MarkerOptions()
+                .position(LatLng(toilet.latitude, toilet.longitude))
+                .title(toilet.title)
+                .icon(icon)
+                .draggable(true)
+                .zIndex(1.0f))
             if(marker != null) {
                 marker.k(toilet)
                 addMarkerInfo(marker, titleColor, false)
@@ -192,7 +192,7 @@ class ToiletMapFragment: BaseFragment() {
                 if(mainActivityViewModel.getNearbyToilets().isEmpty()) {
                     mMap.f()
                 }
-                mMap.d(o_2().P(points))
+                mMap.d(PolylineOptions().addAll(points))
                 mainActivityViewModel.setRoutePoints(null)
             }
         }

@@ -112,10 +112,10 @@ class MapToolsTest {
 
         choose(1)
         assertEquals(4, map.getMapType())
-        assertEquals(style(R.raw.normal_style_json), map.getMapStyle().json)
+        assertEquals(style(R.raw.normal_style_json), map.getMapStyleJson())
         assertFalse(choose(2).isShowing)
         assertEquals(1, map.getMapType())
-        assertEquals(style(R.raw.night_style_json), map.getMapStyle().json)
+        assertEquals(style(R.raw.night_style_json), map.getMapStyleJson())
         // The dialog opens on the kept choice.
         click(activity.window.decorView, R.id.mapModeImageView)
         assertEquals(2, (ShadowDialog.getLatestDialog() as AlertDialog).listView.checkedItemPosition)
@@ -167,7 +167,7 @@ class MapToolsTest {
         val container = activity.findViewById<View>(R.id.fragment_container_street_view)
         assertTrue(container.isShown)
         assertEquals(activity.getString(R.string.no_name_place), container.findViewById<TextView>(R.id.title).text)
-        assertEquals(point, panoramas().single().panorama.location.b)
+        assertEquals(point, panoramas().single().panorama.location.position)
 
         click(container, R.id.returnBtn)
         assertFalse(container.isShown)

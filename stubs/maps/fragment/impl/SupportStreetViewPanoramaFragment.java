@@ -13,12 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import q3.u_2;
 
 /**
  * Stands for the map library's street view fragment (SupportStreetViewPanoramaFragment):
@@ -91,10 +90,10 @@ public class l_2 extends Fragment {
             paint.setColor(0xFF8D9E6B);
             canvas.drawRect(0, horizon, getWidth(), getHeight(), paint);
             paint.setColor(0xFF000000);
-            u_2 location = panorama.getLocation();
+            StreetViewPanoramaLocation location = panorama.getLocation();
             String text = location == null ? "No panorama"
-                    : String.format(Locale.US, "%.5f, %.5f  bearing %.0f", location.b.latitude,
-                    location.b.longitude, camera.bearing);
+                    : String.format(Locale.US, "%.5f, %.5f  bearing %.0f", location.position.latitude,
+                    location.position.longitude, camera.bearing);
             canvas.drawText(text, 16, horizon - 16, paint);
         }
     }

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
-
-import q3.u_2;
-import q3.v_2;
+import com.google.android.gms.maps.model.StreetViewPanoramaLink;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
+import com.google.android.gms.maps.model.StreetViewSource;
 
 /**
  * Stands for the map library's StreetViewPanorama, under the R8 names the app calls:
@@ -17,13 +17,13 @@ import q3.v_2;
  */
 public final class StreetViewInstance {
     public interface OnChangeListener {
-        void onStreetViewPanoramaChange(u_2 location);
+        void onStreetViewPanoramaChange(StreetViewPanoramaLocation location);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable redraw;
     private StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera(0f, 0f, 0f);
-    private u_2 location;
+    private StreetViewPanoramaLocation location;
     private OnChangeListener changeListener;
 
     StreetViewInstance(Runnable redraw) {
@@ -39,8 +39,9 @@ public final class StreetViewInstance {
         changeListener = listener;
     }
 
-    public void c(LatLng position, int radius, v_2 source) {
-        final u_2 newLocation = new u_2(position);
+    public void c(LatLng position, int radius, StreetViewSource source) {
+        final StreetViewPanoramaLocation newLocation =
+                new StreetViewPanoramaLocation(new StreetViewPanoramaLink[0], position, null);
         location = newLocation;
         redraw.run();
         handler.post(() -> {
@@ -55,7 +56,7 @@ public final class StreetViewInstance {
     }
 
     /** The current panorama location, or null before any position was set. */
-    public u_2 getLocation() {
+    public StreetViewPanoramaLocation getLocation() {
         return location;
     }
 }

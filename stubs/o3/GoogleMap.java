@@ -4,18 +4,21 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import q3.i_2;
-import q3.j_2;
-import q3.o_2;
 
 /**
  * Stands for the map library's map object (GoogleMap), under the R8 names the app calls:
@@ -56,12 +59,13 @@ public final class c_2 {
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<i_2> markers = new ArrayList<>();
-    private final List<o_2> polylines = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
     private final List<Runnable> cameraObservers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = 1;
-    private q3.h_2 style;
+    private MapStyleOptions style;
+    private String styleJson;
     private boolean myLocationEnabled;
     private boolean layerK = true;
     private boolean idlePending;
@@ -82,7 +86,7 @@ public final class c_2 {
 
     // --- the app's calls ---
 
-    public o_2 d(o_2 options) {
+    public PolylineOptions d(PolylineOptions options) {
         polylines.add(options);
         invalidate();
         return options;
@@ -121,8 +125,9 @@ public final class c_2 {
         layerK = enabled;
     }
 
-    public boolean m(q3.h_2 style) {
+    public boolean m(MapStyleOptions style) {
         this.style = style;
+        this.styleJson = style == null ? null : styleJson(style);
         invalidate();
         return true;
     }
@@ -151,7 +156,7 @@ public final class c_2 {
 
     // --- used by the maps-utils stand-ins (q7, t7) and the titles overlay ---
 
-    public i_2 addMarker(j_2 options) {
+    public i_2 addMarker(MarkerOptions options) {
         i_2 marker = new i_2(this, options);
         markers.add(marker);
         invalidate();
@@ -164,7 +169,7 @@ public final class c_2 {
         }
     }
 
-    public void removePolyline(o_2 polyline) {
+    public void removePolyline(PolylineOptions polyline) {
         if (polylines.remove(polyline)) {
             invalidate();
         }
@@ -203,7 +208,7 @@ public final class c_2 {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
-    public List<o_2> getPolylines() {
+    public List<PolylineOptions> getPolylines() {
         return Collections.unmodifiableList(new ArrayList<>(polylines));
     }
 
@@ -211,8 +216,13 @@ public final class c_2 {
         return mapType;
     }
 
-    public q3.h_2 getMapStyle() {
+    public MapStyleOptions getMapStyle() {
         return style;
+    }
+
+    /** The JSON of the map style set last, or null. */
+    public String getMapStyleJson() {
+        return styleJson;
     }
 
     public boolean isMyLocationEnabled() {
@@ -307,6 +317,26 @@ public final class c_2 {
         invalidate();
         if (idle) {
             postIdle();
+        }
+    }
+
+    /** The style's JSON, read back from the options' parcel form (the library writes it as field 2). */
+    private static String styleJson(MapStyleOptions style) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            style.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 2) {
+                    return SafeParcelReader.createString(parcel, header);
+                }
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+            return null;
+        } finally {
+            parcel.recycle();
         }
     }
 

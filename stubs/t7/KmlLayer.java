@@ -3,6 +3,8 @@ package t7;
 import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -16,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import q3.i_2;
-import q3.j_2;
-import q3.o_2;
 import r7.b_2;
 
 /**
@@ -44,7 +44,7 @@ public final class f_2 {
     private final q7.e_2 polylineManager;
     private q7.c_2.a_2 markers;
     private final Map<i_2, b_2> markerFeatures = new LinkedHashMap<>();
-    private final List<o_2> polylines = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
     private OnFeatureClickListener featureClickListener;
     private boolean onMap;
 
@@ -198,12 +198,12 @@ public final class f_2 {
             Placemark placemark = placemarks.get(i);
             b_2 feature = features.get(i);
             for (LatLng point : placemark.points) {
-                i_2 marker = markers.i(new j_2().g0(point).i0(placemark.properties.get("name")));
+                i_2 marker = markers.i(new MarkerOptions().position(point).title(placemark.properties.get("name")));
                 marker.k(feature);
                 markerFeatures.put(marker, feature);
             }
             for (List<LatLng> line : placemark.lines) {
-                polylines.add(polylineManager.add(new o_2().P(line)));
+                polylines.add(polylineManager.add(new PolylineOptions().addAll(line)));
             }
         }
     }
@@ -216,7 +216,7 @@ public final class f_2 {
         markers.b();
         markers.l(null);
         markerFeatures.clear();
-        for (o_2 line : polylines) {
+        for (PolylineOptions line : polylines) {
             polylineManager.remove(line);
         }
         polylines.clear();

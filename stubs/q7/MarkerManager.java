@@ -3,8 +3,9 @@ package q7;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import q3.i_2;
-import q3.j_2;
 
 /**
  * Stands for the maps-utils MarkerManager: n() = newCollection. It takes over the map's marker
@@ -74,7 +75,7 @@ public final class c_2 {
         OnMarkerClickListener clickListener;
         o3.c_2.h_2 dragListener;
 
-        public i_2 i(j_2 options) {
+        public i_2 i(MarkerOptions options) {
             i_2 marker = map.addMarker(options);
             markers.add(marker);
             return marker;

@@ -2,7 +2,9 @@ package q3;
 
 import android.graphics.Bitmap;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import mapitem.MarkerItem;
 import o3.c_2;
@@ -16,7 +18,7 @@ public final class i_2 implements MarkerItem {
     private final c_2 map;
     private LatLng position;
     private final String title;
-    private final a_2 icon;
+    private final BitmapDescriptor icon;
     private final float zIndex;
     private final boolean draggable;
     private boolean visible;
@@ -24,17 +26,17 @@ public final class i_2 implements MarkerItem {
     private boolean infoWindowShown;
     private boolean removed;
 
-    public i_2(c_2 map, j_2 options) {
-        if (options.position == null) {
+    public i_2(c_2 map, MarkerOptions options) {
+        if (options.getPosition() == null) {
             throw new IllegalArgumentException("MarkerOptions has no position");
         }
         this.map = map;
-        this.position = options.position;
-        this.title = options.title;
-        this.icon = options.icon;
-        this.zIndex = options.zIndex;
-        this.draggable = options.draggable;
-        this.visible = options.visible;
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.icon = options.getIcon();
+        this.zIndex = options.getZIndex();
+        this.draggable = options.isDraggable();
+        this.visible = options.isVisible();
     }
 
     public LatLng a() {
@@ -95,7 +97,7 @@ public final class i_2 implements MarkerItem {
     }
 
     public Bitmap getIconBitmap() {
-        return icon == null ? null : icon.getBitmap();
+        return b_2.bitmapOf(icon);
     }
 
     @Override
