@@ -2,12 +2,12 @@ package o3;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Stands for the map library's CameraUpdate: a new camera target and zoom (made by b_2). */
-public final class a_2 {
+/** Stands for the map library's CameraUpdate: a new camera target and zoom (made by CameraUpdateFactory). */
+public final class CameraUpdate {
     final LatLng target;
     final float zoom;
 
-    a_2(LatLng target, float zoom) {
+    CameraUpdate(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
     }

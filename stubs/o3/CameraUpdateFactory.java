@@ -2,15 +2,15 @@ package o3;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Stands for the map library's CameraUpdateFactory: b(latLng, zoom) = newLatLngZoom. */
-public final class b_2 {
-    private b_2() {
+/** Stands for the map library's CameraUpdateFactory (the library's own needs Google Play services). */
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
     }
 
-    public static a_2 b(LatLng latLng, float zoom) {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         if (latLng == null) {
             throw new NullPointerException("latLng");
         }
-        return new a_2(latLng, zoom);
+        return new CameraUpdate(latLng, zoom);
     }
 }

@@ -18,26 +18,23 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q3.i_2;
+import q3.Marker;
 
 /**
- * Stands for the map library's map object (GoogleMap), under the R8 names the app calls:
- * d addPolyline, e animateCamera, f clear, g cameraPosition, h projection, i uiSettings,
- * j moveCamera, k (a layer switch, recorded), m setMapStyle, n setMapType, o setMyLocationEnabled,
- * p / t / w the camera-idle, long-click and my-location-button listeners; h_2 is the marker drag
- * listener (i start, d drag, f end).
+ * Stands for the map library's GoogleMap, with its names (the library's own class needs Google Play
+ * services); k(..) is a layer switch the app turns off, which the stand-in only records.
  * A plain model drawn by a View (MapView): it keeps markers, polylines, the camera, type, style and
  * settings; camera moves are immediate and are followed by one posted camera-idle call. Touch on
  * the view taps markers (by projection), long-presses the map, drags draggable markers and pans;
  * the perform* methods drive the same paths without touch.
  */
-public final class c_2 {
-    public interface h_2 {
-        void i(i_2 marker);
+public final class GoogleMap {
+    public interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
 
-        void d(i_2 marker);
+        void onMarkerDrag(Marker marker);
 
-        void f(i_2 marker);
+        void onMarkerDragEnd(Marker marker);
     }
 
     public interface OnCameraIdleListener {
@@ -53,12 +50,12 @@ public final class c_2 {
     }
 
     public interface OnMarkerClickListener {
-        boolean onMarkerClick(i_2 marker);
+        boolean onMarkerClick(Marker marker);
     }
 
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<i_2> markers = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
     private final List<PolylineOptions> polylines = new ArrayList<>();
     private final List<Runnable> cameraObservers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -74,9 +71,9 @@ public final class c_2 {
     private OnMapLongClickListener longClickListener;
     private OnMyLocationButtonClickListener myLocationButtonListener;
     private OnMarkerClickListener markerClickListener;
-    private h_2 markerDragListener;
+    private OnMarkerDragListener markerDragListener;
 
-    public c_2(Context context) {
+    public GoogleMap(Context context) {
         view = new MapView(context, this);
     }
 
@@ -86,38 +83,38 @@ public final class c_2 {
 
     // --- the app's calls ---
 
-    public PolylineOptions d(PolylineOptions options) {
+    public PolylineOptions addPolyline(PolylineOptions options) {
         polylines.add(options);
         invalidate();
         return options;
     }
 
-    public void e(a_2 update) {
+    public void animateCamera(CameraUpdate update) {
         moveTo(update.target, update.zoom);
     }
 
-    public void f() {
-        for (i_2 marker : new ArrayList<>(markers)) {
-            marker.h();
+    public void clear() {
+        for (Marker marker : new ArrayList<>(markers)) {
+            marker.remove();
         }
         polylines.clear();
         invalidate();
     }
 
-    public CameraPosition g() {
+    public CameraPosition getCameraPosition() {
         return camera;
     }
 
-    public Projection h() {
+    public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight(),
                 view.getResources().getDisplayMetrics().density);
     }
 
-    public UiSettings i() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    public void j(a_2 update) {
+    public void moveCamera(CameraUpdate update) {
         moveTo(update.target, update.zoom);
     }
 
@@ -125,45 +122,45 @@ public final class c_2 {
         layerK = enabled;
     }
 
-    public boolean m(MapStyleOptions style) {
+    public boolean setMapStyle(MapStyleOptions style) {
         this.style = style;
         this.styleJson = style == null ? null : styleJson(style);
         invalidate();
         return true;
     }
 
-    public void n(int type) {
+    public void setMapType(int type) {
         mapType = type;
         invalidate();
     }
 
-    public void o(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
         invalidate();
     }
 
-    public void p(OnCameraIdleListener listener) {
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
     }
 
-    public void t(OnMapLongClickListener listener) {
+    public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         longClickListener = listener;
     }
 
-    public void w(OnMyLocationButtonClickListener listener) {
+    public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
         myLocationButtonListener = listener;
     }
 
     // --- used by the maps-utils stand-ins (q7, t7) and the titles overlay ---
 
-    public i_2 addMarker(MarkerOptions options) {
-        i_2 marker = new i_2(this, options);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
         markers.add(marker);
         invalidate();
         return marker;
     }
 
-    public void removeMarker(i_2 marker) {
+    public void removeMarker(Marker marker) {
         if (markers.remove(marker)) {
             invalidate();
         }
@@ -179,7 +176,7 @@ public final class c_2 {
         markerClickListener = listener;
     }
 
-    public void setOnMarkerDragListener(h_2 listener) {
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
         markerDragListener = listener;
     }
 
@@ -193,7 +190,7 @@ public final class c_2 {
     }
 
     public void hideInfoWindows() {
-        for (i_2 marker : markers) {
+        for (Marker marker : markers) {
             marker.hideInfoWindow();
         }
     }
@@ -204,7 +201,7 @@ public final class c_2 {
 
     // --- state, for the view and for tests ---
 
-    public List<i_2> getMarkers() {
+    public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
@@ -242,16 +239,16 @@ public final class c_2 {
      * A tap on marker: the click listener decides; if it does not consume the tap, the marker
      * shows its info window, as the map does by default.
      */
-    public boolean performMarkerClick(i_2 marker) {
+    public boolean performMarkerClick(Marker marker) {
         if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return true;
         }
-        marker.o();
+        marker.showInfoWindow();
         return false;
     }
 
     /** A whole drag of marker to point: start, one drag step, end. */
-    public void performMarkerDrag(i_2 marker, LatLng point) {
+    public void performMarkerDrag(Marker marker, LatLng point) {
         dragStart(marker);
         dragTo(marker, point);
         dragEnd(marker);
@@ -262,12 +259,12 @@ public final class c_2 {
     }
 
     /** The top-most visible marker whose drawn icon holds the screen point, or null. */
-    public i_2 markerAt(float x, float y) {
-        Projection projection = h();
-        List<i_2> sorted = view.sortedMarkers();
+    public Marker markerAt(float x, float y) {
+        Projection projection = getProjection();
+        List<Marker> sorted = view.sortedMarkers();
         for (int i = sorted.size() - 1; i >= 0; i--) {
-            i_2 marker = sorted.get(i);
-            Point p = projection.a(marker.getPosition());
+            Marker marker = sorted.get(i);
+            Point p = projection.toScreenLocation(marker.getPosition());
             if (view.iconBounds(marker, p).contains((int) x, (int) y)) {
                 return marker;
             }
@@ -275,27 +272,27 @@ public final class c_2 {
         return null;
     }
 
-    void dragStart(i_2 marker) {
+    void dragStart(Marker marker) {
         if (markerDragListener != null) {
-            markerDragListener.i(marker);
+            markerDragListener.onMarkerDragStart(marker);
         }
     }
 
-    void dragTo(i_2 marker, LatLng point) {
+    void dragTo(Marker marker, LatLng point) {
         marker.setPosition(point);
         if (markerDragListener != null) {
-            markerDragListener.d(marker);
+            markerDragListener.onMarkerDrag(marker);
         }
     }
 
-    void dragEnd(i_2 marker) {
+    void dragEnd(Marker marker) {
         if (markerDragListener != null) {
-            markerDragListener.f(marker);
+            markerDragListener.onMarkerDragEnd(marker);
         }
     }
 
     void panBy(float dx, float dy) {
-        Projection projection = h();
+        Projection projection = getProjection();
         LatLng target = projection.fromScreen(view.getWidth() / 2.0 + dx, view.getHeight() / 2.0 + dy);
         setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing), false);
     }

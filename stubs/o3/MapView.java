@@ -23,27 +23,27 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import q3.i_2;
+import q3.Marker;
 
 /**
- * The view of the map stand-in (o3.c_2): a plain background (from the map type, or the style's
+ * The view of the map stand-in (o3.GoogleMap): a plain background (from the map type, or the style's
  * geometry colour), a tile grid, polylines, markers (icon bitmaps, or dots) and the shown info
  * window, plus a my-location button when that layer is on. Touch: tap = marker click (or hides
  * info windows), long press = drag a draggable marker or long-click the map, scroll = pan.
  */
 @SuppressLint("ViewConstructor")
 final class MapView extends View {
-    private final c_2 map;
+    private final GoogleMap map;
     private final float density;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestures;
-    private i_2 dragging;
+    private Marker dragging;
     private boolean panned;
     private String styleJson;
     private int styleColor;
 
-    MapView(Context context, c_2 map) {
+    MapView(Context context, GoogleMap map) {
         super(context);
         this.map = map;
         this.density = context.getResources().getDisplayMetrics().density;
@@ -62,12 +62,12 @@ final class MapView extends View {
 
             @Override
             public void onLongPress(MotionEvent e) {
-                i_2 marker = map.markerAt(e.getX(), e.getY());
+                Marker marker = map.markerAt(e.getX(), e.getY());
                 if (marker != null && marker.isDraggable()) {
                     dragging = marker;
                     map.dragStart(marker);
                 } else {
-                    map.performLongClick(map.h().fromScreen(e.getX(), e.getY()));
+                    map.performLongClick(map.getProjection().fromScreen(e.getX(), e.getY()));
                 }
             }
 
@@ -87,7 +87,7 @@ final class MapView extends View {
             map.performMyLocationButtonClick();
             return;
         }
-        i_2 marker = map.markerAt(x, y);
+        Marker marker = map.markerAt(x, y);
         if (marker != null) {
             map.performMarkerClick(marker);
         } else {
@@ -101,9 +101,9 @@ final class MapView extends View {
         int action = event.getActionMasked();
         if (dragging != null) {
             if (action == MotionEvent.ACTION_MOVE) {
-                map.dragTo(dragging, map.h().fromScreen(event.getX(), event.getY()));
+                map.dragTo(dragging, map.getProjection().fromScreen(event.getX(), event.getY()));
             } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                i_2 marker = dragging;
+                Marker marker = dragging;
                 dragging = null;
                 map.dragEnd(marker);
             }
@@ -117,9 +117,9 @@ final class MapView extends View {
         return true;
     }
 
-    List<i_2> sortedMarkers() {
-        List<i_2> list = new ArrayList<>();
-        for (i_2 marker : map.getMarkers()) {
+    List<Marker> sortedMarkers() {
+        List<Marker> list = new ArrayList<>();
+        for (Marker marker : map.getMarkers()) {
             if (marker.isVisible()) {
                 list.add(marker);
             }
@@ -129,7 +129,7 @@ final class MapView extends View {
     }
 
     /** Where the marker's icon is drawn: a bitmap stands on the point, a dot is centred on it. */
-    Rect iconBounds(i_2 marker, Point p) {
+    Rect iconBounds(Marker marker, Point p) {
         Bitmap icon = marker.getIconBitmap();
         if (icon != null) {
             int w = icon.getWidth();
@@ -196,7 +196,7 @@ final class MapView extends View {
         int bg = backgroundColor();
         canvas.drawColor(bg);
         boolean dark = Color.luminance(bg) < 0.4f;
-        Projection projection = map.h();
+        Projection projection = map.getProjection();
 
         // tile grid, 256 dp apart, moving with the camera
         float tile = 256 * density;
@@ -217,7 +217,7 @@ final class MapView extends View {
             Path path = new Path();
             boolean first = true;
             for (LatLng point : line.getPoints()) {
-                Point p = projection.a(point);
+                Point p = projection.toScreenLocation(point);
                 if (first) {
                     path.moveTo(p.x, p.y);
                     first = false;
@@ -231,9 +231,9 @@ final class MapView extends View {
         }
 
         paint.setStyle(Paint.Style.FILL);
-        i_2 shown = null;
-        for (i_2 marker : sortedMarkers()) {
-            Point p = projection.a(marker.getPosition());
+        Marker shown = null;
+        for (Marker marker : sortedMarkers()) {
+            Point p = projection.toScreenLocation(marker.getPosition());
             Bitmap icon = marker.getIconBitmap();
             if (icon != null) {
                 Rect r = iconBounds(marker, p);
@@ -244,13 +244,13 @@ final class MapView extends View {
                 paint.setColor(Color.WHITE);
                 canvas.drawCircle(p.x, p.y, 3 * density, paint);
             }
-            if (marker.f()) {
+            if (marker.isInfoWindowShown()) {
                 shown = marker;
             }
         }
 
         if (shown != null) {
-            Point p = projection.a(shown.getPosition());
+            Point p = projection.toScreenLocation(shown.getPosition());
             Rect icon = iconBounds(shown, p);
             String title = shown.getTitle();
             float pad = 8 * density;

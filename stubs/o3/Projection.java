@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Stands for the map library's Projection: a Web Mercator projection of one camera onto the map
  * view's pixels (256 dp per world at zoom 0, camera target at the view's centre).
- * a(latLng) = toScreenLocation; fromScreenLocation is the inverse.
+ * fromScreenLocation is the inverse of toScreenLocation.
  */
 public final class Projection {
     private final double centerX;
@@ -35,7 +35,7 @@ public final class Projection {
         return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
     }
 
-    public Point a(LatLng latLng) {
+    public Point toScreenLocation(LatLng latLng) {
         double x = (mercatorX(latLng.longitude) - centerX) * worldSize + width / 2.0;
         double y = (mercatorY(latLng.latitude) - centerY) * worldSize + height / 2.0;
         return new Point((int) Math.round(x), (int) Math.round(y));

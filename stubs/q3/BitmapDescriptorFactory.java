@@ -9,17 +9,17 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Stands for the map library's BitmapDescriptorFactory: b(bitmap) = fromBitmap. The library's own
- * factory needs Google Play services; this one makes the library's BitmapDescriptor around the
+ * Stands for the map library's BitmapDescriptorFactory. The library's own factory needs Google
+ * Play services; this one makes the library's BitmapDescriptor around the
  * bitmap and remembers the bitmap, so the map stand-in can draw it (bitmapOf).
  */
-public final class b_2 {
+public final class BitmapDescriptorFactory {
     private static final Map<BitmapDescriptor, Bitmap> BITMAPS = new WeakHashMap<>();
 
-    private b_2() {
+    private BitmapDescriptorFactory() {
     }
 
-    public static BitmapDescriptor b(Bitmap bitmap) {
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         if (bitmap == null) {
             throw new NullPointerException("bitmap");
         }

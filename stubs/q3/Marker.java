@@ -7,15 +7,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import mapitem.MarkerItem;
-import o3.c_2;
+import o3.GoogleMap;
 
 /**
- * Stands for the map library's Marker, under the R8 names the app calls: a position,
- * f isInfoWindowShown, h remove, k setTag, o showInfoWindow. Made by the map stand-in (o3.c_2),
- * which draws it; it is also the floating-titles overlay's MarkerItem.
+ * Stands for the map library's Marker, with its names (the library's own class needs Google Play
+ * services). Made by the map stand-in (o3.GoogleMap), which draws it; it is also the
+ * floating-titles overlay's MarkerItem.
  */
-public final class i_2 implements MarkerItem {
-    private final c_2 map;
+public final class Marker implements MarkerItem {
+    private final GoogleMap map;
     private LatLng position;
     private final String title;
     private final BitmapDescriptor icon;
@@ -26,7 +26,7 @@ public final class i_2 implements MarkerItem {
     private boolean infoWindowShown;
     private boolean removed;
 
-    public i_2(c_2 map, MarkerOptions options) {
+    public Marker(GoogleMap map, MarkerOptions options) {
         if (options.getPosition() == null) {
             throw new IllegalArgumentException("MarkerOptions has no position");
         }
@@ -39,15 +39,11 @@ public final class i_2 implements MarkerItem {
         this.visible = options.isVisible();
     }
 
-    public LatLng a() {
-        return position;
-    }
-
-    public boolean f() {
+    public boolean isInfoWindowShown() {
         return infoWindowShown;
     }
 
-    public void h() {
+    public void remove() {
         if (!removed) {
             removed = true;
             infoWindowShown = false;
@@ -55,11 +51,11 @@ public final class i_2 implements MarkerItem {
         }
     }
 
-    public void k(Object tag) {
+    public void setTag(Object tag) {
         this.tag = tag;
     }
 
-    public void o() {
+    public void showInfoWindow() {
         if (!removed && title != null) {
             map.hideInfoWindows();
             infoWindowShown = true;
@@ -97,7 +93,7 @@ public final class i_2 implements MarkerItem {
     }
 
     public Bitmap getIconBitmap() {
-        return b_2.bitmapOf(icon);
+        return BitmapDescriptorFactory.bitmapOf(icon);
     }
 
     @Override

@@ -4,14 +4,14 @@ package q7;
  * Stands for the maps-utils GroundOverlayManager. The map stand-in draws no ground overlays, so it
  * only holds the map.
  */
-public final class a_2 {
-    private final o3.c_2 map;
+public final class GroundOverlayManager {
+    private final o3.GoogleMap map;
 
-    public a_2(o3.c_2 map) {
+    public GroundOverlayManager(o3.GoogleMap map) {
         this.map = map;
     }
 
-    public o3.c_2 getMap() {
+    public o3.GoogleMap getMap() {
         return map;
     }
 }

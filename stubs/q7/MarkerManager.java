@@ -5,64 +5,59 @@ import java.util.List;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import q3.i_2;
+import o3.GoogleMap;
+import q3.Marker;
 
 /**
- * Stands for the maps-utils MarkerManager: n() = newCollection. It takes over the map's marker
+ * Stands for the maps-utils MarkerManager and its Collection. It takes over the map's marker
  * click and drag listeners and hands each event to the collection that holds the marker.
- * a_2 is its Collection: i addMarker, b clear, l setOnMarkerClickListener,
- * m setOnMarkerDragListener.
  */
-public final class c_2 {
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(i_2 marker);
-    }
+public final class MarkerManager {
+    private final GoogleMap map;
+    private final List<Collection> collections = new ArrayList<>();
 
-    private final o3.c_2 map;
-    private final List<a_2> collections = new ArrayList<>();
-
-    public c_2(o3.c_2 map) {
+    public MarkerManager(GoogleMap map) {
         this.map = map;
         map.setOnMarkerClickListener(marker -> {
-            a_2 owner = owner(marker);
+            Collection owner = owner(marker);
             return owner != null && owner.clickListener != null
                     && owner.clickListener.onMarkerClick(marker);
         });
-        map.setOnMarkerDragListener(new o3.c_2.h_2() {
+        map.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void i(i_2 marker) {
-                a_2 owner = owner(marker);
+            public void onMarkerDragStart(Marker marker) {
+                Collection owner = owner(marker);
                 if (owner != null && owner.dragListener != null) {
-                    owner.dragListener.i(marker);
+                    owner.dragListener.onMarkerDragStart(marker);
                 }
             }
 
             @Override
-            public void d(i_2 marker) {
-                a_2 owner = owner(marker);
+            public void onMarkerDrag(Marker marker) {
+                Collection owner = owner(marker);
                 if (owner != null && owner.dragListener != null) {
-                    owner.dragListener.d(marker);
+                    owner.dragListener.onMarkerDrag(marker);
                 }
             }
 
             @Override
-            public void f(i_2 marker) {
-                a_2 owner = owner(marker);
+            public void onMarkerDragEnd(Marker marker) {
+                Collection owner = owner(marker);
                 if (owner != null && owner.dragListener != null) {
-                    owner.dragListener.f(marker);
+                    owner.dragListener.onMarkerDragEnd(marker);
                 }
             }
         });
     }
 
-    public a_2 n() {
-        a_2 collection = new a_2();
+    public Collection newCollection() {
+        Collection collection = new Collection();
         collections.add(collection);
         return collection;
     }
 
-    private a_2 owner(i_2 marker) {
-        for (a_2 collection : collections) {
+    private Collection owner(Marker marker) {
+        for (Collection collection : collections) {
             if (collection.markers.contains(marker)) {
                 return collection;
             }
@@ -70,41 +65,41 @@ public final class c_2 {
         return null;
     }
 
-    public final class a_2 {
-        final List<i_2> markers = new ArrayList<>();
-        OnMarkerClickListener clickListener;
-        o3.c_2.h_2 dragListener;
+    public final class Collection {
+        final List<Marker> markers = new ArrayList<>();
+        GoogleMap.OnMarkerClickListener clickListener;
+        GoogleMap.OnMarkerDragListener dragListener;
 
-        public i_2 i(MarkerOptions options) {
-            i_2 marker = map.addMarker(options);
+        public Marker addMarker(MarkerOptions options) {
+            Marker marker = map.addMarker(options);
             markers.add(marker);
             return marker;
         }
 
-        public boolean remove(i_2 marker) {
+        public boolean remove(Marker marker) {
             if (markers.remove(marker)) {
-                marker.h();
+                marker.remove();
                 return true;
             }
             return false;
         }
 
-        public void b() {
-            for (i_2 marker : markers) {
-                marker.h();
+        public void clear() {
+            for (Marker marker : markers) {
+                marker.remove();
             }
             markers.clear();
         }
 
-        public void l(OnMarkerClickListener listener) {
+        public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener listener) {
             clickListener = listener;
         }
 
-        public void m(o3.c_2.h_2 listener) {
+        public void setOnMarkerDragListener(GoogleMap.OnMarkerDragListener listener) {
             dragListener = listener;
         }
 
-        public List<i_2> getMarkers() {
+        public List<Marker> getMarkers() {
             return new ArrayList<>(markers);
         }
     }

@@ -4,14 +4,14 @@ package q7;
  * Stands for the maps-utils PolygonManager. The map stand-in draws no polygons, so it only holds
  * the map.
  */
-public final class d_2 {
-    private final o3.c_2 map;
+public final class PolygonManager {
+    private final o3.GoogleMap map;
 
-    public d_2(o3.c_2 map) {
+    public PolygonManager(o3.GoogleMap map) {
         this.map = map;
     }
 
-    public o3.c_2 getMap() {
+    public o3.GoogleMap getMap() {
         return map;
     }
 }

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands for the maps-utils PolylineManager: adds polylines to the map and removes them again. */
-public final class e_2 {
-    private final o3.c_2 map;
+public final class PolylineManager {
+    private final o3.GoogleMap map;
     private final List<PolylineOptions> polylines = new ArrayList<>();
 
-    public e_2(o3.c_2 map) {
+    public PolylineManager(o3.GoogleMap map) {
         this.map = map;
     }
 
     public PolylineOptions add(PolylineOptions options) {
         polylines.add(options);
-        return map.d(options);
+        return map.addPolyline(options);
     }
 
     public void remove(PolylineOptions polyline) {

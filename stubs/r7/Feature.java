@@ -5,22 +5,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stands for the maps-utils Feature (here: one KML placemark): e() = getPropertyKeys,
- * d(key) = getProperty. Properties are name, description and the ExtendedData entries, in file
+ * Stands for the maps-utils Feature (here: one KML placemark). Properties are name, description and the ExtendedData entries, in file
  * order.
  */
-public final class b_2 {
+public final class Feature {
     private final Map<String, String> properties;
 
-    public b_2(Map<String, String> properties) {
+    public Feature(Map<String, String> properties) {
         this.properties = new LinkedHashMap<>(properties);
     }
 
-    public Iterable<String> e() {
+    public Iterable<String> getPropertyKeys() {
         return Collections.unmodifiableSet(properties.keySet());
     }
 
-    public String d(String key) {
+    public String getProperty(String key) {
         return properties.get(key);
     }
 }

@@ -17,19 +17,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.i_2;
-import r7.b_2;
+import o3.GoogleMap;
+import q3.Marker;
+import q7.GroundOverlayManager;
+import q7.MarkerManager;
+import q7.PolygonManager;
+import q7.PolylineManager;
+import r7.Feature;
 
 /**
  * Stands for the maps-utils KmlLayer: the constructor reads the placemarks of a KML stream
  * (name, description, ExtendedData, Point and LineString coordinates) and throws on a stream that
- * is not KML; e() = addLayerToMap (points become markers of their own marker collection, lines
- * polylines), b() = removeLayerFromMap, c(listener) = setOnFeatureClickListener (a tap on a
- * placemark's marker).
+ * is not KML; addLayerToMap makes points markers of their own marker collection and lines
+ * polylines; the feature click listener hears of a tap on a placemark's marker.
  */
-public final class f_2 {
+public final class KmlLayer {
     public interface OnFeatureClickListener {
-        void onFeatureClick(b_2 feature);
+        void onFeatureClick(Feature feature);
     }
 
     private static final class Placemark {
@@ -39,18 +43,18 @@ public final class f_2 {
     }
 
     private final List<Placemark> placemarks = new ArrayList<>();
-    private final List<b_2> features = new ArrayList<>();
-    private final q7.c_2 markerManager;
-    private final q7.e_2 polylineManager;
-    private q7.c_2.a_2 markers;
-    private final Map<i_2, b_2> markerFeatures = new LinkedHashMap<>();
+    private final List<Feature> features = new ArrayList<>();
+    private final MarkerManager markerManager;
+    private final PolylineManager polylineManager;
+    private MarkerManager.Collection markers;
+    private final Map<Marker, Feature> markerFeatures = new LinkedHashMap<>();
     private final List<PolylineOptions> polylines = new ArrayList<>();
     private OnFeatureClickListener featureClickListener;
     private boolean onMap;
 
-    public f_2(o3.c_2 map, InputStream stream, Context context, q7.c_2 markerManager,
-               q7.d_2 polygonManager, q7.e_2 polylineManager, q7.a_2 groundOverlayManager,
-               Object imagesCache) throws XmlPullParserException, IOException {
+    public KmlLayer(GoogleMap map, InputStream stream, Context context, MarkerManager markerManager,
+                    PolygonManager polygonManager, PolylineManager polylineManager,
+                    GroundOverlayManager groundOverlayManager, Object imagesCache) throws XmlPullParserException, IOException {
         if (stream == null) {
             throw new IllegalArgumentException("KML InputStream cannot be null");
         }
@@ -58,7 +62,7 @@ public final class f_2 {
         this.polylineManager = polylineManager;
         parse(stream);
         for (Placemark placemark : placemarks) {
-            features.add(new b_2(placemark.properties));
+            features.add(new Feature(placemark.properties));
         }
     }
 
@@ -180,14 +184,14 @@ public final class f_2 {
         return list;
     }
 
-    public void e() {
+    public void addLayerToMap() {
         if (onMap) {
             return;
         }
         onMap = true;
-        markers = markerManager.n();
-        markers.l(marker -> {
-            b_2 feature = markerFeatures.get(marker);
+        markers = markerManager.newCollection();
+        markers.setOnMarkerClickListener(marker -> {
+            Feature feature = markerFeatures.get(marker);
             if (feature != null && featureClickListener != null) {
                 featureClickListener.onFeatureClick(feature);
                 return true;
@@ -196,10 +200,10 @@ public final class f_2 {
         });
         for (int i = 0; i < placemarks.size(); i++) {
             Placemark placemark = placemarks.get(i);
-            b_2 feature = features.get(i);
+            Feature feature = features.get(i);
             for (LatLng point : placemark.points) {
-                i_2 marker = markers.i(new MarkerOptions().position(point).title(placemark.properties.get("name")));
-                marker.k(feature);
+                Marker marker = markers.addMarker(new MarkerOptions().position(point).title(placemark.properties.get("name")));
+                marker.setTag(feature);
                 markerFeatures.put(marker, feature);
             }
             for (List<LatLng> line : placemark.lines) {
@@ -208,13 +212,13 @@ public final class f_2 {
         }
     }
 
-    public void b() {
+    public void removeLayerFromMap() {
         if (!onMap) {
             return;
         }
         onMap = false;
-        markers.b();
-        markers.l(null);
+        markers.clear();
+        markers.setOnMarkerClickListener(null);
         markerFeatures.clear();
         for (PolylineOptions line : polylines) {
             polylineManager.remove(line);
@@ -222,7 +226,7 @@ public final class f_2 {
         polylines.clear();
     }
 
-    public void c(OnFeatureClickListener listener) {
+    public void setOnFeatureClickListener(OnFeatureClickListener listener) {
         featureClickListener = listener;
     }
 }

@@ -48,7 +48,7 @@ public class FloatingMarkerTitlesOverlay extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outline = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable redraw = this::postInvalidate;
-    private o3.c_2 map;
+    private o3.GoogleMap map;
 
     public FloatingMarkerTitlesOverlay(Context context) {
         this(context, null);
@@ -62,7 +62,7 @@ public class FloatingMarkerTitlesOverlay extends View {
         setWillNotDraw(false);
     }
 
-    public void setSource(o3.c_2 map) {
+    public void setSource(o3.GoogleMap map) {
         if (this.map != null) {
             this.map.removeCameraObserver(redraw);
         }
@@ -121,14 +121,14 @@ public class FloatingMarkerTitlesOverlay extends View {
         if (map == null || titles.isEmpty()) {
             return;
         }
-        o3.Projection projection = map.h();
+        o3.Projection projection = map.getProjection();
         List<Title> list = new ArrayList<>(titles.values());
         list.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
         for (Title title : list) {
             if (!title.visible) {
                 continue;
             }
-            Point p = projection.a(title.position);
+            Point p = projection.toScreenLocation(title.position);
             if (p.x < -getWidth() || p.x > 2 * getWidth() || p.y < -getHeight() || p.y > 2 * getHeight()) {
                 continue;
             }

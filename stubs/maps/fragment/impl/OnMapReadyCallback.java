@@ -1,6 +1,6 @@
 package maps.fragment.impl;
 
-/** Stands for the map library's OnMapReadyCallback (see MapFragment.g). */
-public interface MapReadyCallback {
-    void onMapReady(o3.c_2 map);
+/** Stands for the map library's OnMapReadyCallback (see SupportMapFragment.getMapAsync). */
+public interface OnMapReadyCallback {
+    void onMapReady(o3.GoogleMap map);
 }

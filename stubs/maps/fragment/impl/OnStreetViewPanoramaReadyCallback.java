@@ -1,6 +1,7 @@
 package maps.fragment.impl;
 
-/** Stands for the map library's OnStreetViewPanoramaReadyCallback (see l_2.g). */
-public interface StreetViewReadyCallback {
-    void onStreetViewReady(StreetViewInstance panorama);
+/** Stands for the map library's OnStreetViewPanoramaReadyCallback (see
+ * SupportStreetViewPanoramaFragment.getStreetViewPanoramaAsync). */
+public interface OnStreetViewPanoramaReadyCallback {
+    void onStreetViewPanoramaReady(StreetViewPanorama panorama);
 }

@@ -10,13 +10,12 @@ import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.google.android.gms.maps.model.StreetViewSource;
 
 /**
- * Stands for the map library's StreetViewPanorama, under the R8 names the app calls:
- * a(camera, duration) = animateTo, b(listener) = setOnStreetViewPanoramaChangeListener,
- * c(position, radius, source) = setPosition. There is no imagery: every position has a panorama
+ * Stands for the map library's StreetViewPanorama, with its names (the library's own class needs
+ * Google Play services). There is no imagery: every position has a panorama
  * at that very point; the change listener hears of it after the call, on the main thread.
  */
-public final class StreetViewInstance {
-    public interface OnChangeListener {
+public final class StreetViewPanorama {
+    public interface OnStreetViewPanoramaChangeListener {
         void onStreetViewPanoramaChange(StreetViewPanoramaLocation location);
     }
 
@@ -24,22 +23,22 @@ public final class StreetViewInstance {
     private final Runnable redraw;
     private StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera(0f, 0f, 0f);
     private StreetViewPanoramaLocation location;
-    private OnChangeListener changeListener;
+    private OnStreetViewPanoramaChangeListener changeListener;
 
-    StreetViewInstance(Runnable redraw) {
+    StreetViewPanorama(Runnable redraw) {
         this.redraw = redraw;
     }
 
-    public void a(StreetViewPanoramaCamera camera, long duration) {
+    public void animateTo(StreetViewPanoramaCamera camera, long duration) {
         this.camera = camera;
         redraw.run();
     }
 
-    public void b(OnChangeListener listener) {
+    public void setOnStreetViewPanoramaChangeListener(OnStreetViewPanoramaChangeListener listener) {
         changeListener = listener;
     }
 
-    public void c(LatLng position, int radius, StreetViewSource source) {
+    public void setPosition(LatLng position, int radius, StreetViewSource source) {
         final StreetViewPanoramaLocation newLocation =
                 new StreetViewPanoramaLocation(new StreetViewPanoramaLink[0], position, null);
         location = newLocation;

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands for the map library's map fragment (SupportMapFragment): g(callback) = getMapAsync,
- * which hands over the map stand-in (o3.c_2) once the fragment's view exists. The map outlives
+ * Stands for the map library's SupportMapFragment: getMapAsync hands over the map stand-in
+ * (o3.GoogleMap) once the fragment's view exists. The map outlives
  * the view, as the app's retained map fragment expects.
  */
-public class MapFragment extends Fragment {
-    private final List<MapReadyCallback> pending = new ArrayList<>();
-    private o3.c_2 map;
+public class SupportMapFragment extends Fragment {
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private o3.GoogleMap map;
 
-    public void g(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null && getView() != null) {
             callback.onMapReady(map);
         } else {
@@ -34,7 +34,7 @@ public class MapFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         if (map == null) {
-            map = new o3.c_2(inflater.getContext());
+            map = new o3.GoogleMap(inflater.getContext());
         }
         View view = map.getView();
         if (view.getParent() instanceof ViewGroup) {
@@ -46,15 +46,15 @@ public class MapFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        List<MapReadyCallback> callbacks = new ArrayList<>(pending);
+        List<OnMapReadyCallback> callbacks = new ArrayList<>(pending);
         pending.clear();
-        for (MapReadyCallback callback : callbacks) {
+        for (OnMapReadyCallback callback : callbacks) {
             callback.onMapReady(map);
         }
     }
 
     /** The map, or null before the first view was made. */
-    public o3.c_2 getMap() {
+    public o3.GoogleMap getMap() {
         return map;
     }
 }

@@ -20,23 +20,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stands for the map library's street view fragment (SupportStreetViewPanoramaFragment):
- * h() = newInstance, g(callback) = getStreetViewPanoramaAsync, which hands over the panorama
- * (StreetViewInstance) once the fragment's view exists. The view draws a horizon turned by the
+ * Stands for the map library's SupportStreetViewPanoramaFragment: getStreetViewPanoramaAsync
+ * hands over the panorama (StreetViewPanorama) once the fragment's view exists. The view draws a horizon turned by the
  * camera and the panorama's position and bearing as text.
  */
-public class l_2 extends Fragment {
-    private final List<StreetViewReadyCallback> pending = new ArrayList<>();
-    private StreetViewInstance panorama;
+public class SupportStreetViewPanoramaFragment extends Fragment {
+    private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
+    private StreetViewPanorama panorama;
     private PanoramaView view;
 
-    public static l_2 h() {
-        return new l_2();
+    public static SupportStreetViewPanoramaFragment newInstance() {
+        return new SupportStreetViewPanoramaFragment();
     }
 
-    public void g(StreetViewReadyCallback callback) {
+    public void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
         if (panorama != null && view != null) {
-            callback.onStreetViewReady(panorama);
+            callback.onStreetViewPanoramaReady(panorama);
         } else {
             pending.add(callback);
         }
@@ -48,7 +47,7 @@ public class l_2 extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         view = new PanoramaView(inflater.getContext());
         if (panorama == null) {
-            panorama = new StreetViewInstance(view::postInvalidate);
+            panorama = new StreetViewPanorama(view::postInvalidate);
         }
         return view;
     }
@@ -56,10 +55,10 @@ public class l_2 extends Fragment {
     @Override
     public void onViewCreated(@NonNull View created, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(created, savedInstanceState);
-        List<StreetViewReadyCallback> callbacks = new ArrayList<>(pending);
+        List<OnStreetViewPanoramaReadyCallback> callbacks = new ArrayList<>(pending);
         pending.clear();
-        for (StreetViewReadyCallback callback : callbacks) {
-            callback.onStreetViewReady(panorama);
+        for (OnStreetViewPanoramaReadyCallback callback : callbacks) {
+            callback.onStreetViewPanoramaReady(panorama);
         }
     }
 
@@ -69,7 +68,7 @@ public class l_2 extends Fragment {
         view = null;
     }
 
-    public StreetViewInstance getPanorama() {
+    public StreetViewPanorama getPanorama() {
         return panorama;
     }
 

@@ -20,7 +20,7 @@ import app.data2.SingleLiveEvent
 import app.logging.AppLogger
 import app.model.ToiletRecord
 import com.google.android.gms.maps.model.BitmapDescriptor
-import q3.b_2
+import q3.BitmapDescriptorFactory
 import dorviria.publictoiletinsouthaustralia.R
 import dorviria.publictoiletinsouthaustralia.view.CheckBoxTriStates
 import com.google.android.gms.maps.model.LatLng
@@ -1017,7 +1017,7 @@ class ToiletViewModel(
                     (bitmap.height * scale * getZoomScale()).toInt(),
                     false
                 )
-            icon = b_2.b(scaledBitmap)
+            icon = BitmapDescriptorFactory.fromBitmap(scaledBitmap)
             bitmapCache.put(resourceId, icon)
         }
         return icon

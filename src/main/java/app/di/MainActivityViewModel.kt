@@ -34,7 +34,7 @@ import dorviria.publictoiletinsouthaustralia.LocationSettingsCallback
 import dorviria.publictoiletinsouthaustralia.R
 import java.io.InputStream
 import java.util.Locale
-import q3.i_2
+import q3.Marker
 
 /**
  * The main screen's state: the toilets loaded around the user, the selected and edited toilet,
@@ -56,7 +56,7 @@ class MainActivityViewModel(
     /** Title and position the street-view panel shows. */
     data class StreetViewInfo(val title: String, val latitude: Double, val longitude: Double)
 
-    private var selectedMarker: i_2? = null
+    private var selectedMarker: Marker? = null
     private var routePoints: List<LatLng>? = null
     private var databaseDownloaded = false
 
@@ -133,9 +133,9 @@ class MainActivityViewModel(
         listRefreshed.value = true
     }
 
-    fun getSelectedMarker(): i_2? = selectedMarker
+    fun getSelectedMarker(): Marker? = selectedMarker
 
-    fun setSelectedMarker(marker: i_2?) {
+    fun setSelectedMarker(marker: Marker?) {
         selectedMarker = marker
     }
 
@@ -195,16 +195,16 @@ class MainActivityViewModel(
     }
 
     /** A dragged marker opens the change form for its toilet at the new position. */
-    fun onMarkerDragged(marker: i_2) {
+    fun onMarkerDragged(marker: Marker) {
         val toilet = marker.getTag() as? ToiletRecord ?: return
         val copy = ToiletRecord(toilet.id, toilet)
-        val position = marker.a()
+        val position = marker.position
         copy.latitude = position.latitude
         copy.longitude = position.longitude
         startEditing(copy)
     }
 
-    fun onMarkerClicked(marker: i_2) {
+    fun onMarkerClicked(marker: Marker) {
         val toilet = marker.getTag() as? ToiletRecord ?: return
         selectToilet(toilet)
         dialogEvent.value = DIALOG_MARKER

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation
 import com.google.android.gms.maps.model.StreetViewSource
-import maps.fragment.impl.l_2
+import maps.fragment.impl.SupportStreetViewPanoramaFragment
 import dorviria.publictoiletinsouthaustralia.R
 
 class StreetViewFragment : BaseFragment() {
@@ -61,11 +61,11 @@ class StreetViewFragment : BaseFragment() {
             _binding = StreetViewBinding.inflate(inflater, container, false)
             binding.returnButton.setOnClickListener { mainActivityViewModel.setMapVisible(false) }
 
-            val streetViewPanoramaFragment = l_2.h()
+            val streetViewPanoramaFragment = SupportStreetViewPanoramaFragment.newInstance()
             // Set up the listener, callbacks are sent when the view is ready to be used.
-            streetViewPanoramaFragment.g { streetViewPanorama ->
+            streetViewPanoramaFragment.getStreetViewPanoramaAsync { streetViewPanorama ->
 
-                streetViewPanorama.b { streetViewPanoramaLocation: StreetViewPanoramaLocation? ->
+                streetViewPanorama.setOnStreetViewPanoramaChangeListener { streetViewPanoramaLocation: StreetViewPanoramaLocation? ->
                     if (streetViewPanoramaLocation != null && target.hasBearing()) {
                         val streetViewLocation = Location("")
                         streetViewLocation.latitude = streetViewPanoramaLocation.position.latitude
@@ -74,7 +74,7 @@ class StreetViewFragment : BaseFragment() {
                         // target due east gives about 90.
                         val bearing = streetViewLocation.bearingTo(target)
 
-                        streetViewPanorama.a(
+                        streetViewPanorama.animateTo(
                             StreetViewPanoramaCamera.Builder()
                                 .tilt(0.0f)
                                 .zoom(0f)
@@ -99,7 +99,7 @@ class StreetViewFragment : BaseFragment() {
                     // the location callback; the value 0 itself is never read.
                     target.bearing = 0f
 
-                    streetViewPanorama.c(
+                    streetViewPanorama.setPosition(
                         LatLng(streetViewInfo.latitude, streetViewInfo.longitude), 200,
                         StreetViewSource.OUTDOOR
                     )

@@ -30,15 +30,23 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import maps.marker.MapMarkerData
-import q3.i_2
+import o3.CameraUpdateFactory
+import o3.GoogleMap
+import q3.Marker
+import q7.GroundOverlayManager
+import q7.MarkerManager
+import q7.PolygonManager
+import q7.PolylineManager
+import r7.Feature
+import t7.KmlLayer
 import dorviria.publictoiletinsouthaustralia.R
 
 class ToiletMapFragment: BaseFragment() {
     private lateinit var mainActivityViewModel : MainActivityViewModel
     private lateinit var settings: ToiletViewModel
     private var binding: FragmentMapBinding? = null
-    private lateinit var mMap: o3.c_2
-    private lateinit var markerManager : q7.c_2
+    private lateinit var mMap: GoogleMap
+    private lateinit var markerManager : MarkerManager
 
     /**
      * Adapts a lambda to the Observer interface.
@@ -50,7 +58,7 @@ class ToiletMapFragment: BaseFragment() {
         }
     }
 
-    private fun addMarkerInfo(marker: i_2, colorRGB: Int, selected: Boolean) {
+    private fun addMarkerInfo(marker: Marker, colorRGB: Int, selected: Boolean) {
         if(settings.isIconTxtNew()) {
             val info = MapMarkerData(marker, colorRGB)
             info.selected = selected
@@ -60,22 +68,22 @@ class ToiletMapFragment: BaseFragment() {
         }
     }
 
-    private lateinit var markerCollection: q7.c_2.a_2
-    private lateinit var groundOverlayManager: q7.a_2
-    private lateinit var polygonManager: q7.d_2
-    private lateinit var polylineManager : q7.e_2
+    private lateinit var markerCollection: MarkerManager.Collection
+    private lateinit var groundOverlayManager: GroundOverlayManager
+    private lateinit var polygonManager: PolygonManager
+    private lateinit var polylineManager : PolylineManager
 
-    private var kmlLayer: t7.f_2? = null
+    private var kmlLayer: KmlLayer? = null
     private var kmlLoaded = false
     private var followLocation = true
 
     private fun showNewMarker(lng: LatLng) {
-        // Only one selected marker is kept: the old one gets h() before the new one replaces it.
+        // Only one selected marker is kept: the old one is removed before the new one replaces it.
         val selected = mainActivityViewModel.getSelectedMarker()
         if (selected != null) {
-            selected.h()
+            selected.remove()
         }
-        mainActivityViewModel.setSelectedMarker(markerCollection.i(MarkerOptions().position(lng).draggable(true)))
+        mainActivityViewModel.setSelectedMarker(markerCollection.addMarker(MarkerOptions().position(lng).draggable(true)))
         showPlaceDialog(lng)
     }
 
@@ -87,21 +95,21 @@ class ToiletMapFragment: BaseFragment() {
     private fun observeViewModel() {
         settings.getMapModeLiveData().observe(viewLifecycleOwner, FunctionObserver { mode ->
             val profile = if(mode==null || mode!=1) 1 else 4
-            mMap.n(profile)
+            mMap.setMapType(profile)
             val context = getContext()
             if( context != null) {
                 // Modes above 1 use the night style, so index 2 ("Normal Dark") is night and 0 and
                 // 1 use the normal style.
                 if (mode!! > 1) {
-                    mMap.m(MapStyleOptions.loadRawResourceStyle(context, R.raw.night_style_json))
+                    mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.night_style_json))
                 } else {
-                    mMap.m(MapStyleOptions.loadRawResourceStyle(context, R.raw.normal_style_json))
+                    mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.normal_style_json))
                 }
             }
         })
 
         settings.getMapVisibleLiveData().observe(viewLifecycleOwner, FunctionObserver { visible ->
-            mMap.o(visible)
+            mMap.setMyLocationEnabled(visible)
         })
 
         settings.getMapModeLiveData2().observe(viewLifecycleOwner, FunctionObserver { cfg ->
@@ -114,7 +122,7 @@ class ToiletMapFragment: BaseFragment() {
 
         mainActivityViewModel.getKmlStream().observe(viewLifecycleOwner, FunctionObserver { inputStream ->
             if (kmlLoaded) {
-                kmlLayer!!.b()
+                kmlLayer!!.removeLayerFromMap()
                 kmlLoaded = false
                 if (inputStream == null) {
                     kmlLayer = null
@@ -124,7 +132,7 @@ class ToiletMapFragment: BaseFragment() {
 
             if (inputStream != null) {
                 try {
-                    kmlLayer = t7.f_2(mMap, inputStream, context, markerManager, polygonManager, polylineManager, groundOverlayManager, null)
+                    kmlLayer = KmlLayer(mMap, inputStream, context, markerManager, polygonManager, polylineManager, groundOverlayManager, null)
                     AppLogger.debug("KmlLayer is loaded successfully")
                     mainActivityViewModel.showMessage(R.string.kml_import_msg)
                 } catch (e: Exception) {
@@ -142,25 +150,25 @@ class ToiletMapFragment: BaseFragment() {
         })
     }
 
-    class MarkerClickListener(private val fragment : ToiletMapFragment ) : o3.c_2.h_2 {
-        override fun i(marker: i_2) {
+    class MarkerDragListener(private val fragment : ToiletMapFragment ) : GoogleMap.OnMarkerDragListener {
+        override fun onMarkerDragStart(marker: Marker) {
         }
 
-        override fun f(marker: i_2) {
+        override fun onMarkerDragEnd(marker: Marker) {
             // The marker placed by showNewMarker is excluded from onMarkerDragged.
             if (marker != fragment.mainActivityViewModel.getSelectedMarker()) {
                 fragment.mainActivityViewModel.onMarkerDragged(marker)
             }
         }
 
-        override fun d(marker: i_2) {
+        override fun onMarkerDrag(marker: Marker) {
         }
     }
 
     private fun refreshMapMarkers() {
         AppLogger.debug("MyProfile: updateMapMarker entry")
         getBinding().markerTitlesOverlay.clearMarkers()
-        markerCollection.b()
+        markerCollection.clear()
 
         // The previous selected marker lived in markerCollection, which was just cleared, so the
         // reference is dropped.
@@ -168,7 +176,7 @@ class ToiletMapFragment: BaseFragment() {
         val titleColor = settings.getIconColorOther()
         for (toilet in mainActivityViewModel.getFilteredToilets()) {
             val icon = settings.getIcon(toilet)
-            val marker = markerCollection.i(
+            val marker = markerCollection.addMarker(
                 MarkerOptions()
                 .position(LatLng(toilet.latitude, toilet.longitude))
                 .title(toilet.title)
@@ -176,7 +184,7 @@ class ToiletMapFragment: BaseFragment() {
                 .draggable(true)
                 .zIndex(1.0f))
             if(marker != null) {
-                marker.k(toilet)
+                marker.tag = toilet
                 addMarkerInfo(marker, titleColor, false)
             }
         }
@@ -188,11 +196,11 @@ class ToiletMapFragment: BaseFragment() {
         // refreshes do not draw them again.
         if(points != null) {
             if(settings.isMapLoaded()) {
-                // mMap.f() runs before the route is added only when there are no nearby toilets.
+                // mMap.clear() runs before the route is added only when there are no nearby toilets.
                 if(mainActivityViewModel.getNearbyToilets().isEmpty()) {
-                    mMap.f()
+                    mMap.clear()
                 }
-                mMap.d(PolylineOptions().addAll(points))
+                mMap.addPolyline(PolylineOptions().addAll(points))
                 mainActivityViewModel.setRoutePoints(null)
             }
         }
@@ -201,8 +209,8 @@ class ToiletMapFragment: BaseFragment() {
         // replaced or cleared.
         if (kmlLayer != null) {
             if (!kmlLoaded) {
-                kmlLayer!!.c { feature -> showFeatureDetail(feature) }
-                kmlLayer!!.e()
+                kmlLayer!!.setOnFeatureClickListener { feature -> showFeatureDetail(feature) }
+                kmlLayer!!.addLayerToMap()
                 kmlLoaded = true
             }
         }
@@ -214,8 +222,8 @@ class ToiletMapFragment: BaseFragment() {
         val bindingDlg = LongclickDialogBinding.inflate(layoutInflater)
         val dialog = MainActivityViewModel.helper.createDialog(requireContext(), bindingDlg.root)
 
-        val projection = mMap.h()
-        val local = projection.a(loc)
+        val projection = mMap.projection
+        val local = projection.toScreenLocation(loc)
         val window = dialog.window
         if (window != null) {
             val wlp = window.attributes
@@ -261,12 +269,12 @@ class ToiletMapFragment: BaseFragment() {
         }
     }
 
-    private fun showFeatureDetail(feature: r7.b_2) {
+    private fun showFeatureDetail(feature: Feature) {
         val context = getContext()
         if( context != null) {
             val listInfo = ArrayList<String>()
-            for (key in feature.e()) {
-                val s = key + ":" + feature.d(key)
+            for (key in feature.propertyKeys) {
+                val s = key + ":" + feature.getProperty(key)
                 // the name property is listed first
                 if (key == "name") listInfo.add(0, s)
                 else listInfo.add(s)
@@ -305,13 +313,13 @@ class ToiletMapFragment: BaseFragment() {
         val lev_p: Float? = cfg.zoom
         AppLogger.debug("moveCameraToLocation to ${lng.latitude}, ${lng.longitude} with level ${lev_p}")
         // A null zoom keeps the current camera zoom.
-        val level = lev_p ?: mMap.g().zoom
-        val update = o3.b_2.b(lng, level)
+        val level = lev_p ?: mMap.cameraPosition.zoom
+        val update = CameraUpdateFactory.newLatLngZoom(lng, level)
         if( cfg.animate ) {
-            mMap.e(update)
+            mMap.animateCamera(update)
         }
         else {
-            mMap.j(update)
+            mMap.moveCamera(update)
         }
     }
 
@@ -368,42 +376,42 @@ class ToiletMapFragment: BaseFragment() {
         val fog = MapFragmentFactory.create()
         // mMap and the managers are assigned only here, so observers are registered at the end of
         // this callback, after everything they use exists.
-        fog.g { ready_map ->
+        fog.getMapAsync { ready_map ->
             mMap = ready_map
-            markerManager = q7.c_2(ready_map)
-            groundOverlayManager = q7.a_2(ready_map)
-            polygonManager = q7.d_2(ready_map)
-            polylineManager = q7.e_2(ready_map)
+            markerManager = MarkerManager(ready_map)
+            groundOverlayManager = GroundOverlayManager(ready_map)
+            polygonManager = PolygonManager(ready_map)
+            polylineManager = PolylineManager(ready_map)
 
-            markerCollection = markerManager.n()
-            markerCollection.l { marker ->
+            markerCollection = markerManager.newCollection()
+            markerCollection.setOnMarkerClickListener { marker ->
                 if (marker == mainActivityViewModel.getSelectedMarker()) {
-                    val loc = marker.a()
+                    val loc = marker.position
                     showPlaceDialog(loc)
                 } else {
-                    if (marker.f()) {
+                    if (marker.isInfoWindowShown) {
                         mainActivityViewModel.onMarkerClicked(marker)
                     } else {
-                        marker.o()
+                        marker.showInfoWindow()
                     }
                 }
                 true
             }
-            markerCollection.m(MarkerClickListener(this))
+            markerCollection.setOnMarkerDragListener(MarkerDragListener(this))
 
-            mMap.i().a(true)
-            mMap.i().d(true)
+            mMap.uiSettings.a(true)
+            mMap.uiSettings.d(true)
             mMap.k(false)
 
-            mMap.w{ mainActivityViewModel.onCameraRequested(); false }
-            mMap.p {
+            mMap.setOnMyLocationButtonClickListener { mainActivityViewModel.onCameraRequested(); false }
+            mMap.setOnCameraIdleListener {
                 // The camera position is reported only while the map is not yet flagged as loaded.
                 if (!settings.isMapLoaded()) {
-                    val position = mMap.g()
+                    val position = mMap.cameraPosition
                     mainActivityViewModel.onCameraChanged(position)
                 }
             }
-            mMap.t { loc -> showNewMarker(loc) }
+            mMap.setOnMapLongClickListener { loc -> showNewMarker(loc) }
 
             getBinding().markerTitlesOverlay.setSource(ready_map)
             getBinding().markerTitlesOverlay.setTextSizeDIP(16)

@@ -1,11 +1,11 @@
 package app.provider
 
-import maps.fragment.impl.MapFragment
+import maps.fragment.impl.SupportMapFragment
 
 /**
- * Makes the fragment that hosts the map. Its g(callback) hands over the map once the fragment's
- * view exists.
+ * Makes the fragment that hosts the map. Its getMapAsync(callback) hands over the map once the
+ * fragment's view exists.
  */
 object MapFragmentFactory {
-    fun create(): MapFragment = MapFragment()
+    fun create(): SupportMapFragment = SupportMapFragment()
 }

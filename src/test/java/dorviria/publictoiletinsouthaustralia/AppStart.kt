@@ -13,7 +13,7 @@ import com.firebase.geofire.GeoFire
 import com.firebase.geofire.GeoLocation
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import maps.fragment.impl.MapFragment
+import maps.fragment.impl.SupportMapFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,8 +65,8 @@ object AppStart {
         idle()
     }
 
-    fun map(activity: FragmentActivity): o3.c_2 {
+    fun map(activity: FragmentActivity): o3.GoogleMap {
         val mapFragment = activity.supportFragmentManager.findFragmentByTag("MAP") as ToiletMapFragment
-        return (mapFragment.childFragmentManager.findFragmentById(R.id.mapFragment) as MapFragment).getMap()
+        return (mapFragment.childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment).getMap()
     }
 }

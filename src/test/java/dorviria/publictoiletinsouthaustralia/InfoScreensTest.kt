@@ -179,16 +179,16 @@ class InfoScreensTest {
         AppStart.feedLocation(-34.9260, 138.6030)
         val map = AppStart.map(activity)
         val away = LatLng(-12.46, 130.84)
-        map.j(o3.b_2.b(away, 14f))
+        map.moveCamera(o3.CameraUpdateFactory.newLatLngZoom(away, 14f))
         click(stepButton(activity, "Skip"))
-        assertEquals(-34.9260, map.g().target.latitude, 1e-6)
+        assertEquals(-34.9260, map.cameraPosition.target.latitude, 1e-6)
         assertEquals("Tutorial is skipped. You could show it again via the menu.", ShadowToast.getTextOfLatestToast())
 
         ShadowToast.reset()
-        map.j(o3.b_2.b(away, 14f))
+        map.moveCamera(o3.CameraUpdateFactory.newLatLngZoom(away, 14f))
         drawer(activity, R.id.nav_tutorial)
         click(stepButton(activity, "Skip"))
-        assertEquals(away.latitude, map.g().target.latitude, 1e-6)
+        assertEquals(away.latitude, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(0, ShadowToast.shownToastCount())
     }
 

@@ -81,7 +81,7 @@ class ListSortFilterSearchTest {
         activity.findViewById<RecyclerView>(R.id.listview).getChildAt(1).performClick()
         AppStart.idle()
         assertEquals("Rundle Mall", activity.mainActivityViewModel.getSelectedToiletLive().value!!.title)
-        assertEquals(-34.9300, AppStart.map(activity).g().target.latitude, 1e-6)
+        assertEquals(-34.9300, AppStart.map(activity).cameraPosition.target.latitude, 1e-6)
 
         click(activity, R.id.show_map)
         assertTrue(activity.findViewById<View>(R.id.fragment_container_map).isShown)
@@ -169,7 +169,7 @@ class ListSortFilterSearchTest {
         found.getChildAt(0).performClick()
         AppStart.idle()
         assertFalse(dialog.isShowing)
-        assertEquals(-34.98, AppStart.map(activity).g().target.latitude, 1e-6)
+        assertEquals(-34.98, AppStart.map(activity).cameraPosition.target.latitude, 1e-6)
 
         click(activity, R.id.searchImageView)
         dialog = ShadowDialog.getLatestDialog()

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import maps.fragment.impl.l_2
+import maps.fragment.impl.SupportStreetViewPanoramaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,7 +67,7 @@ class MapToolsTest {
         val drawn = Bitmap.createBitmap(file.width, file.height, Bitmap.Config.ARGB_8888)
         activity.getDrawable(R.drawable.ic_add_circle)!!.apply { setBounds(0, 0, file.width, file.height) }.draw(Canvas(drawn))
         assertEquals(file.getPixel(file.width / 2, 3), drawn.getPixel(file.width / 2, 3))
-        val spot = AppStart.map(activity).h().a(point)
+        val spot = AppStart.map(activity).projection.toScreenLocation(point)
         val attributes = popup.window!!.attributes
         assertEquals(Gravity.TOP or Gravity.START, attributes.gravity)
         assertEquals(spot.x - activity.findViewById<View>(R.id.mapFragment).width / 3, attributes.x)
@@ -92,7 +92,7 @@ class MapToolsTest {
         // Reopened in the same process with no live fix: the map opens there and keeps it.
         activity.finish()
         AppStart.idle()
-        val target = AppStart.map(start()).g().target
+        val target = AppStart.map(start()).cameraPosition.target
         assertEquals(point.latitude, target.latitude, 1e-5)
         assertEquals(point.longitude, target.longitude, 1e-5)
     }
@@ -162,7 +162,7 @@ class MapToolsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, AppStart.launcherIntent()).setup()
         AppStart.idle()
         val activity = controller.get()
-        fun panoramas() = activity.supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.filterIsInstance<l_2>()
+        fun panoramas() = activity.supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.filterIsInstance<SupportStreetViewPanoramaFragment>()
         click(longPress(activity).window!!.decorView, R.id.showStreetViewHere)
         val container = activity.findViewById<View>(R.id.fragment_container_street_view)
         assertTrue(container.isShown)
@@ -178,7 +178,7 @@ class MapToolsTest {
         // Recreated, the activity restores the panel with its one panorama inside it.
         controller.recreate()
         AppStart.idle()
-        assertEquals(1, controller.get().supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.count { it is l_2 })
+        assertEquals(1, controller.get().supportFragmentManager.findFragmentByTag("STREET_VIEW")!!.childFragmentManager.fragments.count { it is SupportStreetViewPanoramaFragment })
     }
 
     @Test
@@ -191,7 +191,7 @@ class MapToolsTest {
         // The marker dialog's route (navigate) or map (show on map) button.
         fun fromMarker(button: Int) {
             val marker = map.getMarkers().single { it.getTitle() == "Rundle Mall" }
-            if (!marker.f()) map.performMarkerClick(marker)
+            if (!marker.isInfoWindowShown) map.performMarkerClick(marker)
             map.performMarkerClick(marker)
             AppStart.idle()
             click(ShadowDialog.getLatestDialog().window!!.decorView, button)

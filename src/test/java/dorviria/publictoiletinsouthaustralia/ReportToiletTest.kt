@@ -101,7 +101,7 @@ class ReportToiletTest {
         assertEquals("-34.925000, 138.600000", form.fourthText.text.toString())
         // pick_location takes the map's position instead.
         click(R.id.pick_location)
-        val camera = map.g().target
+        val camera = map.cameraPosition.target
         assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude), form.fourthText.text.toString())
         form.secondAutoComplete.setText("Park Loo")
         form.optionCheckBox14.performClick()
@@ -141,7 +141,7 @@ class ReportToiletTest {
         // The written record is read back: the marker moves and takes the new title.
         val marker = map.getMarkers().single()
         assertEquals("Rundle Mall East", marker.getTitle())
-        assertEquals(-34.9230, marker.a().latitude, 1e-9)
+        assertEquals(-34.9230, marker.position.latitude, 1e-9)
     }
 
     @Test
@@ -165,7 +165,7 @@ class ReportToiletTest {
         AppStart.idle()
         giveName("Ann")
         assertEquals("Welcome, Ann", ShadowToast.getTextOfLatestToast())
-        val camera = AppStart.map(activity).g().target
+        val camera = AppStart.map(activity).cameraPosition.target
         assertEquals(String.format(java.util.Locale.US, "%.6f, %.6f", camera.latitude, camera.longitude),
             form().fourthText.text.toString())
         click(R.id.returnBtn)
@@ -212,7 +212,7 @@ class ReportToiletTest {
         audit.gotoButton.performClick()
         AppStart.idle()
         assertEquals(View.GONE, panel.visibility)
-        assertEquals(-34.9228, AppStart.map(activity).g().target.latitude, 1e-6)
+        assertEquals(-34.9228, AppStart.map(activity).cameraPosition.target.latitude, 1e-6)
     }
 
     @Test

@@ -206,7 +206,7 @@ class ToiletDetailsTest {
         assertTrue("Rundle Mall" in shownTexts(rows(favorites, R.id.list)[0]))
         tap(rows(favorites, R.id.list)[0])
         assertFalse(favorites.isShowing)
-        assertEquals(-34.9228, AppStart.map(activity).g().target.latitude, 1e-6)
+        assertEquals(-34.9228, AppStart.map(activity).cameraPosition.target.latitude, 1e-6)
 
         val detail = openDetail(activity)
         waitFor { favoriteIcon(detail) == R.drawable.ic_favorite }

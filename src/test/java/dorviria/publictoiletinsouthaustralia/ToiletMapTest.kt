@@ -28,13 +28,13 @@ class ToiletMapTest {
         val activity = AppStart.launch()
         AppStart.feedLocation(-34.9260, 138.6030)
         val map = AppStart.map(activity)
-        assertEquals(-34.9260, map.g().target.latitude, 1e-6)
+        assertEquals(-34.9260, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(setOf("Rundle Mall", "Victoria Square"), map.getMarkers().map { it.getTitle() }.toSet())
 
         // A toilet written later shows after the next query.
         AppStart.addToilet("t3", "Adelaide Station", -34.9212, 138.5960)
         AppStart.feedLocation(-34.9220, 138.5970)
-        map.j(o3.b_2.b(com.google.android.gms.maps.model.LatLng(-34.9220, 138.5970), 14f))
+        map.moveCamera(o3.CameraUpdateFactory.newLatLngZoom(com.google.android.gms.maps.model.LatLng(-34.9220, 138.5970), 14f))
         AppStart.idle()
         assertEquals(3, map.getMarkers().size)
     }
