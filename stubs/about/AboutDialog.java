@@ -7,7 +7,7 @@ import aboutmodel.AboutItem;
 
 /**
  * Stands for the about-card library's app entry: AboutDialogBuilder makes the header row of a
- * card (app icon, app name, h = subtitle), built into an AboutItem by the card builder.
+ * card (app icon, app name, subtitle), built into an AboutItem by the card builder.
  */
 public final class AboutDialog {
     private AboutDialog() {
@@ -33,7 +33,7 @@ public final class AboutDialog {
             return this;
         }
 
-        public AboutDialogBuilder h(CharSequence subtitle) {
+        public AboutDialogBuilder setSubtitle(CharSequence subtitle) {
             this.subtitle = subtitle;
             return this;
         }

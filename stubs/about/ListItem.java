@@ -3,23 +3,24 @@ package about;
 import android.content.Context;
 import android.view.View;
 
-import ab.d_2;
+import ab.Item;
 
 /**
- * Stands for the about-card library's link row: ListItemBuilder is the item builder (ab.d_2.a_2)
- * with the click set by its real name.
+ * Stands for the about-card library's link row: ListItemBuilder is the item builder (ab.Item.Builder)
+ * that returns itself from setOnClickListener.
  */
 public final class ListItem {
     private ListItem() {
     }
 
-    public static final class ListItemBuilder extends d_2.a_2 {
+    public static final class ListItemBuilder extends Item.Builder {
         public ListItemBuilder(Context context) {
             super(context);
         }
 
+        @Override
         public ListItemBuilder setOnClickListener(View.OnClickListener onClick) {
-            h(onClick);
+            super.setOnClickListener(onClick);
             return this;
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Stands for the about-card library's card model: an optional title, its colour (0 = the theme
- * accent) and the items. Built by ab.a_2.a_3.
+ * accent) and the items. Built by ab.Card.Builder.
  */
 public final class AboutCard {
     private final String title;

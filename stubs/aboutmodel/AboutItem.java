@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Stands for the about-card library's item model: text, subtext, icon and click of one row;
- * a header item (the app's own entry) is drawn larger. Built by ab.d_2.a_2 or about.AboutDialog.
+ * a header item (the app's own entry) is drawn larger. Built by ab.Item.Builder or about.AboutDialog.
  */
 public final class AboutItem {
     private final CharSequence text;

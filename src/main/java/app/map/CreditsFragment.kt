@@ -41,72 +41,72 @@ class CreditsFragment : AboutFragment(), HasAndroidInjector {
     override fun populateContent(context: Context, savedInstanceState: Bundle?) {
         // Two groups are built, in this order: the project entries, then the thanks list.
         addAboutCard(
-            ab.a_2.a_3(context)
-                .b(
+            ab.Card.Builder(context)
+                .addItem(
                     DialogHelper.createAppInfoDialog(context)
-                        .h("by Example Studio")
+                        .setSubtitle("by Example Studio")
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .j(R.string.menu_terms)
-                        .g(R.drawable.ic_menu_terms)
-                        .h { mainActivityViewModel.setCounter(R.string.menu_terms) }
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText(R.string.menu_terms)
+                        .setIcon(R.drawable.ic_menu_terms)
+                        .setOnClickListener { mainActivityViewModel.setCounter(R.string.menu_terms) }
+                        .build()
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .j(R.string.menu_privacy)
-                        .g(R.drawable.ic_menu_privacy)
-                        .h { mainActivityViewModel.setCounter(R.string.menu_privacy) }
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText(R.string.menu_privacy)
+                        .setIcon(R.drawable.ic_menu_privacy)
+                        .setOnClickListener { mainActivityViewModel.setCounter(R.string.menu_privacy) }
+                        .build()
                 )
-                .c(
+                .addItem(
                     DialogHelper.createLinkDialog(context, "https://crowdin.com/project/where-is-public-toilet")
-                        .k("Help translate to your language")
-                        .g(R.drawable.ic_help)
+                        .setText("Help translate to your language")
+                        .setIcon(R.drawable.ic_help)
                 )
-                .d()
+                .build()
         )
         // Each thanks entry repeats the same icon; only the title and subtitle differ.
         addAboutCard(
-            ab.a_2.a_3(context)
-                .h("Thanks to")
-                .a(
-                    ab.d_2.a_2(context)
-                        .k("French translation")
-                        .i("demo_user")
-                        .g(R.drawable.ic_menu_rate)
-                        .a()
+            ab.Card.Builder(context)
+                .setTitle("Thanks to")
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText("French translation")
+                        .setSubText("demo_user")
+                        .setIcon(R.drawable.ic_menu_rate)
+                        .build()
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .k("German translation")
-                        .i("Jamie Example, sample01, Robin Sample")
-                        .g(R.drawable.ic_menu_rate)
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText("German translation")
+                        .setSubText("Jamie Example, sample01, Robin Sample")
+                        .setIcon(R.drawable.ic_menu_rate)
+                        .build()
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .k("Hungarian translation")
-                        .i("Alex Example")
-                        .g(R.drawable.ic_menu_rate)
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText("Hungarian translation")
+                        .setSubText("Alex Example")
+                        .setIcon(R.drawable.ic_menu_rate)
+                        .build()
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .k("Italian translation")
-                        .i("Sam Sample")
-                        .g(R.drawable.ic_menu_rate)
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText("Italian translation")
+                        .setSubText("Sam Sample")
+                        .setIcon(R.drawable.ic_menu_rate)
+                        .build()
                 )
-                .a(
-                    ab.d_2.a_2(context)
-                        .k("Spanish translation")
-                        .i("Chris Placeholder")
-                        .g(R.drawable.ic_menu_rate)
-                        .a()
+                .addItem(
+                    ab.Item.Builder(context)
+                        .setText("Spanish translation")
+                        .setSubText("Chris Placeholder")
+                        .setIcon(R.drawable.ic_menu_rate)
+                        .build()
                 )
-                .d()
+                .build()
         )
     }
 }

@@ -9,50 +9,50 @@ import androidx.core.content.ContextCompat;
 import aboutmodel.AboutItem;
 
 /**
- * Stands for the about-card library's item; a_2 is its builder, under the R8 names the app calls:
- * j(stringRes) / k(text) text, i subtext, g(drawableRes) icon, h click, a() build.
+ * Stands for the about-card library's item builder: text (a string resource or text), subtext,
+ * icon (a drawable resource) and click.
  */
-public final class d_2 {
-    private d_2() {
+public final class Item {
+    private Item() {
     }
 
-    public static class a_2 {
+    public static class Builder {
         protected final Context context;
         private CharSequence text;
         private CharSequence subText;
         private Drawable icon;
         private View.OnClickListener onClick;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 j(int textRes) {
+        public Builder setText(int textRes) {
             text = context.getText(textRes);
             return this;
         }
 
-        public a_2 k(CharSequence text) {
+        public Builder setText(CharSequence text) {
             this.text = text;
             return this;
         }
 
-        public a_2 i(CharSequence subText) {
+        public Builder setSubText(CharSequence subText) {
             this.subText = subText;
             return this;
         }
 
-        public a_2 g(int iconRes) {
+        public Builder setIcon(int iconRes) {
             icon = ContextCompat.getDrawable(context, iconRes);
             return this;
         }
 
-        public a_2 h(View.OnClickListener onClick) {
+        public Builder setOnClickListener(View.OnClickListener onClick) {
             this.onClick = onClick;
             return this;
         }
 
-        public AboutItem a() {
+        public AboutItem build() {
             return new AboutItem(text, subText, icon, onClick, false);
         }
     }

@@ -10,49 +10,49 @@ import aboutmodel.AboutCard;
 import aboutmodel.AboutItem;
 
 /**
- * Stands for the about-card library's card; a_3 is its builder, under the R8 names the app calls:
- * h title, a(item) / b(app entry builder) / c(item builder) add a row, d() build.
+ * Stands for the about-card library's card builder: a title, then rows added from an item, an app
+ * entry builder or an item builder.
  */
-public final class a_2 {
-    private a_2() {
+public final class Card {
+    private Card() {
     }
 
-    public static final class a_3 {
+    public static final class Builder {
         private final Context context;
         private final List<AboutItem> items = new ArrayList<>();
         private String title;
         private int titleColor;
 
-        public a_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_3 h(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public a_3 a(AboutItem item) {
+        public Builder addItem(AboutItem item) {
             items.add(item);
             return this;
         }
 
-        public a_3 b(AboutDialog.AboutDialogBuilder appEntry) {
+        public Builder addItem(AboutDialog.AboutDialogBuilder appEntry) {
             items.add(appEntry.build());
             return this;
         }
 
-        public a_3 c(d_2.a_2 item) {
-            items.add(item.a());
+        public Builder addItem(Item.Builder item) {
+            items.add(item.build());
             return this;
         }
 
-        public a_3 setTitleColor(int color) {
+        public Builder setTitleColor(int color) {
             titleColor = color;
             return this;
         }
 
-        public AboutCard d() {
+        public AboutCard build() {
             return new AboutCard(title, titleColor, items);
         }
     }
