@@ -173,8 +173,8 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                     " mLatitude = %f, mLongitude = %f, mStartLat = %f, mStartLon = %f",
             activityType, thePackageName, latitude, longitude, startLatitude, startLongitude)
         // The app's own label is passed so that it can be left out of the candidates.
-        val container_id = context?.getString(R.string.app_name) ?: ""
-        mAppInfoList = findAvailableApps(packageManager, container_id)
+        val ownAppName = context?.getString(R.string.app_name) ?: ""
+        mAppInfoList = findAvailableApps(packageManager, ownAppName)
         val nAvailableNavApps = mAppInfoList.size
         // With no candidates, the default intent is tried and no sheet is shown.
         if (nAvailableNavApps == 0) {
@@ -351,7 +351,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
             )
         )
 
-        fun findAvailableApps(pm: PackageManager?, app_name: String): ArrayList<AppInfo> {
+        fun findAvailableApps(pm: PackageManager?, ownAppName: String): ArrayList<AppInfo> {
             val appList = ArrayList<AppInfo>()
             if (pm != null) {
                 var uriString: String
@@ -390,7 +390,7 @@ class MapChooserBottomSheet : BottomSheetDialogFragment() {
                     packageName = ri.activityInfo.packageName
                     Timber.d("$appName - $packageName")
                     // Skip this app itself
-                    if (app_name == appName) {
+                    if (ownAppName == appName) {
                         // Matching is done on the visible label, not on the package name.
                         continue
                     }

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -310,10 +309,10 @@ class ToiletMapFragment: BaseFragment() {
     {
        val lng =  cfg.latLng
 
-        val lev_p: Float? = cfg.zoom
-        AppLogger.debug("moveCameraToLocation to ${lng.latitude}, ${lng.longitude} with level ${lev_p}")
+        val zoom: Float? = cfg.zoom
+        AppLogger.debug("moveCameraToLocation to ${lng.latitude}, ${lng.longitude} with level ${zoom}")
         // A null zoom keeps the current camera zoom.
-        val level = lev_p ?: mMap.cameraPosition.zoom
+        val level = zoom ?: mMap.cameraPosition.zoom
         val update = CameraUpdateFactory.newLatLngZoom(lng, level)
         if( cfg.animate ) {
             mMap.animateCamera(update)
@@ -373,10 +372,10 @@ class ToiletMapFragment: BaseFragment() {
         }
         getBinding().showListButton.setOnClickListener{ settings.setMapViewOn(1); }
 
-        val fog = MapFragmentFactory.create()
+        val mapFragment = MapFragmentFactory.create()
         // mMap and the managers are assigned only here, so observers are registered at the end of
         // this callback, after everything they use exists.
-        fog.getMapAsync { ready_map ->
+        mapFragment.getMapAsync { ready_map ->
             mMap = ready_map
             markerManager = MarkerManager(ready_map)
             groundOverlayManager = GroundOverlayManager(ready_map)
@@ -419,7 +418,7 @@ class ToiletMapFragment: BaseFragment() {
             mainActivityViewModel.onCameraRequested()
         }
         childFragmentManager.beginTransaction()
-            .replace(R.id.mapFragment, fog as Fragment)
+            .replace(R.id.mapFragment, mapFragment)
             .commit()
         return getBinding().root
     }
