@@ -16,9 +16,9 @@ import app.di.MainActivityViewModel
 import app.logging.AppLogger
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera
-import maps.fragment.impl.l_2
-import q3.u_2
-import q3.v_2
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation
+import com.google.android.gms.maps.model.StreetViewSource
+import maps.fragment.impl.SupportStreetViewPanoramaFragment
 import dorviria.publictoiletinsouthaustralia.R
 
 class StreetViewFragment : BaseFragment() {
@@ -61,20 +61,20 @@ class StreetViewFragment : BaseFragment() {
             _binding = StreetViewBinding.inflate(inflater, container, false)
             binding.returnButton.setOnClickListener { mainActivityViewModel.setMapVisible(false) }
 
-            val streetViewPanoramaFragment = l_2.h()
+            val streetViewPanoramaFragment = SupportStreetViewPanoramaFragment.newInstance()
             // Set up the listener, callbacks are sent when the view is ready to be used.
-            streetViewPanoramaFragment.g { streetViewPanorama ->
+            streetViewPanoramaFragment.getStreetViewPanoramaAsync { streetViewPanorama ->
 
-                streetViewPanorama.b { streetViewPanoramaLocation: u_2? ->
+                streetViewPanorama.setOnStreetViewPanoramaChangeListener { streetViewPanoramaLocation: StreetViewPanoramaLocation? ->
                     if (streetViewPanoramaLocation != null && target.hasBearing()) {
                         val streetViewLocation = Location("")
-                        streetViewLocation.latitude = streetViewPanoramaLocation.b.latitude
-                        streetViewLocation.longitude = streetViewPanoramaLocation.b.longitude
+                        streetViewLocation.latitude = streetViewPanoramaLocation.position.latitude
+                        streetViewLocation.longitude = streetViewPanoramaLocation.position.longitude
                         // Degrees east of true north from the panorama position to the target; a
                         // target due east gives about 90.
                         val bearing = streetViewLocation.bearingTo(target)
 
-                        streetViewPanorama.a(
+                        streetViewPanorama.animateTo(
                             StreetViewPanoramaCamera.Builder()
                                 .tilt(0.0f)
                                 .zoom(0f)
@@ -99,9 +99,9 @@ class StreetViewFragment : BaseFragment() {
                     // the location callback; the value 0 itself is never read.
                     target.bearing = 0f
 
-                    streetViewPanorama.c(
+                    streetViewPanorama.setPosition(
                         LatLng(streetViewInfo.latitude, streetViewInfo.longitude), 200,
-                        v_2.c
+                        StreetViewSource.OUTDOOR
                     )
 
                     mainActivityViewModel.setMapVisible(true)

@@ -2,21 +2,23 @@ package q3;
 
 import android.graphics.Bitmap;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import mapitem.MarkerItem;
-import o3.c_2;
+import o3.GoogleMap;
 
 /**
- * Stands for the map library's Marker, under the R8 names the app calls: a position,
- * f isInfoWindowShown, h remove, k setTag, o showInfoWindow. Made by the map stand-in (o3.c_2),
- * which draws it; it is also the floating-titles overlay's MarkerItem.
+ * Stands for the map library's Marker, with its names (the library's own class needs Google Play
+ * services). Made by the map stand-in (o3.GoogleMap), which draws it; it is also the
+ * floating-titles overlay's MarkerItem.
  */
-public final class i_2 implements MarkerItem {
-    private final c_2 map;
+public final class Marker implements MarkerItem {
+    private final GoogleMap map;
     private LatLng position;
     private final String title;
-    private final a_2 icon;
+    private final BitmapDescriptor icon;
     private final float zIndex;
     private final boolean draggable;
     private boolean visible;
@@ -24,28 +26,24 @@ public final class i_2 implements MarkerItem {
     private boolean infoWindowShown;
     private boolean removed;
 
-    public i_2(c_2 map, j_2 options) {
-        if (options.position == null) {
+    public Marker(GoogleMap map, MarkerOptions options) {
+        if (options.getPosition() == null) {
             throw new IllegalArgumentException("MarkerOptions has no position");
         }
         this.map = map;
-        this.position = options.position;
-        this.title = options.title;
-        this.icon = options.icon;
-        this.zIndex = options.zIndex;
-        this.draggable = options.draggable;
-        this.visible = options.visible;
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.icon = options.getIcon();
+        this.zIndex = options.getZIndex();
+        this.draggable = options.isDraggable();
+        this.visible = options.isVisible();
     }
 
-    public LatLng a() {
-        return position;
-    }
-
-    public boolean f() {
+    public boolean isInfoWindowShown() {
         return infoWindowShown;
     }
 
-    public void h() {
+    public void remove() {
         if (!removed) {
             removed = true;
             infoWindowShown = false;
@@ -53,11 +51,11 @@ public final class i_2 implements MarkerItem {
         }
     }
 
-    public void k(Object tag) {
+    public void setTag(Object tag) {
         this.tag = tag;
     }
 
-    public void o() {
+    public void showInfoWindow() {
         if (!removed && title != null) {
             map.hideInfoWindows();
             infoWindowShown = true;
@@ -95,7 +93,7 @@ public final class i_2 implements MarkerItem {
     }
 
     public Bitmap getIconBitmap() {
-        return icon == null ? null : icon.getBitmap();
+        return BitmapDescriptorFactory.bitmapOf(icon);
     }
 
     @Override
