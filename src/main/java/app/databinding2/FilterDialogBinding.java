@@ -31,38 +31,35 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public final AppCompatTextView countLabel;
     public final ConstraintLayout filterRoot;
-    /**
-     * The fields are listed in text order (1, 10, 11 … 19, 2, 20 …), but the constructor takes
-     * them in numeric order from 1 to 28.
-     */
-    public final CheckBoxTriStates filterOption1;
-    public final CheckBoxTriStates filterOption10;
-    public final CheckBoxTriStates filterOption11;
-    public final CheckBoxTriStates filterOption12;
-    public final CheckBoxTriStates filterOption13;
-    public final CheckBoxTriStates filterOption14;
-    public final CheckBoxTriStates filterOption15;
-    public final CheckBoxTriStates filterOption16;
-    public final CheckBoxTriStates filterOption17;
-    public final CheckBoxTriStates filterOption18;
-    public final CheckBoxTriStates filterOption19;
-    public final CheckBoxTriStates filterOption2;
-    public final CheckBoxTriStates filterOption20;
-    public final CheckBoxTriStates filterOption21;
-    public final CheckBoxTriStates filterOption22;
-    public final CheckBoxTriStates filterOption23;
-    public final CheckBoxTriStates filterOption24;
-    public final CheckBoxTriStates filterOption25;
-    public final CheckBoxTriStates filterOption26;
-    public final CheckBoxTriStates filterOption27;
-    public final CheckBoxTriStates filterOption28;
-    public final CheckBoxTriStates filterOption3;
-    public final CheckBoxTriStates filterOption4;
-    public final CheckBoxTriStates filterOption5;
-    public final CheckBoxTriStates filterOption6;
-    public final CheckBoxTriStates filterOption7;
-    public final CheckBoxTriStates filterOption8;
-    public final CheckBoxTriStates filterOption9;
+    /** The filter's tri-state check boxes, one for each ToiletFilterState field of that name. */
+    public final CheckBoxTriStates ambulantAccessCheckBox;
+    public final CheckBoxTriStates featureSharpsCheckBox;
+    public final CheckBoxTriStates featureShowerCheckBox;
+    public final CheckBoxTriStates featureWaterCheckBox;
+    public final CheckBoxTriStates femaleAccessCheckBox;
+    public final CheckBoxTriStates femaleToiletCheckBox;
+    public final CheckBoxTriStates lhtAccessCheckBox;
+    public final CheckBoxTriStates maleAccessCheckBox;
+    public final CheckBoxTriStates maleToiletCheckBox;
+    public final CheckBoxTriStates mlakAccessCheckBox;
+    public final CheckBoxTriStates parkingAccessCheckBox;
+    public final CheckBoxTriStates dumpPointCheckBox;
+    public final CheckBoxTriStates providerCheckBox;
+    public final CheckBoxTriStates ratingScoreCheckBox;
+    public final CheckBoxTriStates twentyFourHoursCheckBox;
+    public final CheckBoxTriStates reqKeyCheckBox;
+    public final CheckBoxTriStates reqPaymentCheckBox;
+    public final CheckBoxTriStates reqPermitCheckBox;
+    public final CheckBoxTriStates rhtAccessCheckBox;
+    public final CheckBoxTriStates unisexAccessCheckBox;
+    public final CheckBoxTriStates unisexToiletCheckBox;
+    public final CheckBoxTriStates excludeEventCheckBox;
+    public final CheckBoxTriStates featureAdultChangeCheckBox;
+    public final CheckBoxTriStates featureBabyChangeCheckBox;
+    public final CheckBoxTriStates featureHotWaterCheckBox;
+    public final CheckBoxTriStates featureLongDropCheckBox;
+    public final CheckBoxTriStates featureParkingCheckBox;
+    public final CheckBoxTriStates featureSanitaryCheckBox;
     public final AppCompatTextView footerText;
     public final Guideline guideline;
     public final AppCompatTextView maxLabel;
@@ -97,39 +94,39 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
      * compiles and silently binds the wrong view, so the caller's argument order must match this
      * list exactly.
      */
-    protected FilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, AppCompatButton resetButton, CheckBoxTriStates filterOption1, CheckBoxTriStates filterOption2, CheckBoxTriStates filterOption3, CheckBoxTriStates filterOption4, CheckBoxTriStates filterOption5, CheckBoxTriStates filterOption6, CheckBoxTriStates filterOption7, CheckBoxTriStates filterOption8, CheckBoxTriStates filterOption9, CheckBoxTriStates filterOption10, CheckBoxTriStates filterOption11, CheckBoxTriStates filterOption12, CheckBoxTriStates filterOption13, CheckBoxTriStates filterOption14, CheckBoxTriStates filterOption15, CheckBoxTriStates filterOption16, CheckBoxTriStates filterOption17, CheckBoxTriStates filterOption18, CheckBoxTriStates filterOption19, CheckBoxTriStates filterOption20, CheckBoxTriStates filterOption21, CheckBoxTriStates filterOption22, CheckBoxTriStates filterOption23, CheckBoxTriStates filterOption24, CheckBoxTriStates filterOption25, CheckBoxTriStates filterOption26, CheckBoxTriStates filterOption27, CheckBoxTriStates filterOption28, AppCompatImageView sortIcon, AppCompatImageView closeIcon, AppCompatImageView magnifierIcon, ConstraintLayout filterRoot, HorizontalScrollView chipScroll, AppCompatTextView minLabel, AppCompatTextView maxLabel, AppCompatTextView priceLabel, AppCompatTextView countLabel, AppCompatTextView sectionLabel, AppCompatTextView sectionHint, Guideline guideline, AppCompatTextView resultCountText, AppCompatTextView resultHintText, AppCompatButton applyButton, AppCompatRatingBar ratingFilter, AppCompatButton clearButton, NestedScrollView scrollView, LinearLayoutCompat sectionLayout1, LinearLayoutCompat sectionLayout2, LinearLayoutCompat sectionLayout3, LinearLayoutCompat sectionLayout4, LinearLayoutCompat sectionLayout5, LinearLayoutCompat sectionLayout6, AppCompatTextView footerText) {
+    protected FilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, AppCompatButton resetButton, CheckBoxTriStates ambulantAccessCheckBox, CheckBoxTriStates dumpPointCheckBox, CheckBoxTriStates excludeEventCheckBox, CheckBoxTriStates featureAdultChangeCheckBox, CheckBoxTriStates featureBabyChangeCheckBox, CheckBoxTriStates featureHotWaterCheckBox, CheckBoxTriStates featureLongDropCheckBox, CheckBoxTriStates featureParkingCheckBox, CheckBoxTriStates featureSanitaryCheckBox, CheckBoxTriStates featureSharpsCheckBox, CheckBoxTriStates featureShowerCheckBox, CheckBoxTriStates featureWaterCheckBox, CheckBoxTriStates femaleAccessCheckBox, CheckBoxTriStates femaleToiletCheckBox, CheckBoxTriStates lhtAccessCheckBox, CheckBoxTriStates maleAccessCheckBox, CheckBoxTriStates maleToiletCheckBox, CheckBoxTriStates mlakAccessCheckBox, CheckBoxTriStates parkingAccessCheckBox, CheckBoxTriStates providerCheckBox, CheckBoxTriStates ratingScoreCheckBox, CheckBoxTriStates twentyFourHoursCheckBox, CheckBoxTriStates reqKeyCheckBox, CheckBoxTriStates reqPaymentCheckBox, CheckBoxTriStates reqPermitCheckBox, CheckBoxTriStates rhtAccessCheckBox, CheckBoxTriStates unisexAccessCheckBox, CheckBoxTriStates unisexToiletCheckBox, AppCompatImageView sortIcon, AppCompatImageView closeIcon, AppCompatImageView magnifierIcon, ConstraintLayout filterRoot, HorizontalScrollView chipScroll, AppCompatTextView minLabel, AppCompatTextView maxLabel, AppCompatTextView priceLabel, AppCompatTextView countLabel, AppCompatTextView sectionLabel, AppCompatTextView sectionHint, Guideline guideline, AppCompatTextView resultCountText, AppCompatTextView resultHintText, AppCompatButton applyButton, AppCompatRatingBar ratingFilter, AppCompatButton clearButton, NestedScrollView scrollView, LinearLayoutCompat sectionLayout1, LinearLayoutCompat sectionLayout2, LinearLayoutCompat sectionLayout3, LinearLayoutCompat sectionLayout4, LinearLayoutCompat sectionLayout5, LinearLayoutCompat sectionLayout6, AppCompatTextView footerText) {
         // _localFieldCount tells the base class how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.resetButton = resetButton;
-        this.filterOption1 = filterOption1;
-        this.filterOption2 = filterOption2;
-        this.filterOption3 = filterOption3;
-        this.filterOption4 = filterOption4;
-        this.filterOption5 = filterOption5;
-        this.filterOption6 = filterOption6;
-        this.filterOption7 = filterOption7;
-        this.filterOption8 = filterOption8;
-        this.filterOption9 = filterOption9;
-        this.filterOption10 = filterOption10;
-        this.filterOption11 = filterOption11;
-        this.filterOption12 = filterOption12;
-        this.filterOption13 = filterOption13;
-        this.filterOption14 = filterOption14;
-        this.filterOption15 = filterOption15;
-        this.filterOption16 = filterOption16;
-        this.filterOption17 = filterOption17;
-        this.filterOption18 = filterOption18;
-        this.filterOption19 = filterOption19;
-        this.filterOption20 = filterOption20;
-        this.filterOption21 = filterOption21;
-        this.filterOption22 = filterOption22;
-        this.filterOption23 = filterOption23;
-        this.filterOption24 = filterOption24;
-        this.filterOption25 = filterOption25;
-        this.filterOption26 = filterOption26;
-        this.filterOption27 = filterOption27;
-        this.filterOption28 = filterOption28;
+        this.ambulantAccessCheckBox = ambulantAccessCheckBox;
+        this.dumpPointCheckBox = dumpPointCheckBox;
+        this.excludeEventCheckBox = excludeEventCheckBox;
+        this.featureAdultChangeCheckBox = featureAdultChangeCheckBox;
+        this.featureBabyChangeCheckBox = featureBabyChangeCheckBox;
+        this.featureHotWaterCheckBox = featureHotWaterCheckBox;
+        this.featureLongDropCheckBox = featureLongDropCheckBox;
+        this.featureParkingCheckBox = featureParkingCheckBox;
+        this.featureSanitaryCheckBox = featureSanitaryCheckBox;
+        this.featureSharpsCheckBox = featureSharpsCheckBox;
+        this.featureShowerCheckBox = featureShowerCheckBox;
+        this.featureWaterCheckBox = featureWaterCheckBox;
+        this.femaleAccessCheckBox = femaleAccessCheckBox;
+        this.femaleToiletCheckBox = femaleToiletCheckBox;
+        this.lhtAccessCheckBox = lhtAccessCheckBox;
+        this.maleAccessCheckBox = maleAccessCheckBox;
+        this.maleToiletCheckBox = maleToiletCheckBox;
+        this.mlakAccessCheckBox = mlakAccessCheckBox;
+        this.parkingAccessCheckBox = parkingAccessCheckBox;
+        this.providerCheckBox = providerCheckBox;
+        this.ratingScoreCheckBox = ratingScoreCheckBox;
+        this.twentyFourHoursCheckBox = twentyFourHoursCheckBox;
+        this.reqKeyCheckBox = reqKeyCheckBox;
+        this.reqPaymentCheckBox = reqPaymentCheckBox;
+        this.reqPermitCheckBox = reqPermitCheckBox;
+        this.rhtAccessCheckBox = rhtAccessCheckBox;
+        this.unisexAccessCheckBox = unisexAccessCheckBox;
+        this.unisexToiletCheckBox = unisexToiletCheckBox;
         this.sortIcon = sortIcon;
         this.closeIcon = closeIcon;
         this.magnifierIcon = magnifierIcon;

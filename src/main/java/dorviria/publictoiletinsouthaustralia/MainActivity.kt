@@ -246,18 +246,18 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
 
     /** The filter the dialog's boxes and rating bar describe, with the providers chosen so far. */
     private fun readFilter(f: FilterDialogBinding) = ToiletFilterState().apply {
-        ambulantAccess = f.filterOption1.state; dumpPoint = f.filterOption2.state; excludeEvent = f.filterOption3.state
-        featureAdultChange = f.filterOption4.state; featureBabyChange = f.filterOption5.state
-        featureHotWater = f.filterOption6.state; featureLongDrop = f.filterOption7.state
-        featureParking = f.filterOption8.state; featureSanitary = f.filterOption9.state
-        featureSharps = f.filterOption10.state; featureShower = f.filterOption11.state
-        featureWater = f.filterOption12.state; femaleAccess = f.filterOption13.state
-        femaleToilet = f.filterOption14.state; lhtAccess = f.filterOption15.state; maleAccess = f.filterOption16.state
-        maleToilet = f.filterOption17.state; mlakAccess = f.filterOption18.state; parkingAccess = f.filterOption19.state
-        providerCheck = f.filterOption20.state; ratingScore = f.filterOption21.state
-        twentyFourHours = f.filterOption22.state; reqKey = f.filterOption23.state; reqPayment = f.filterOption24.state
-        reqPermit = f.filterOption25.state; rhtAccess = f.filterOption26.state; unisexAccess = f.filterOption27.state
-        unisexToilet = f.filterOption28.state
+        ambulantAccess = f.ambulantAccessCheckBox.state; dumpPoint = f.dumpPointCheckBox.state; excludeEvent = f.excludeEventCheckBox.state
+        featureAdultChange = f.featureAdultChangeCheckBox.state; featureBabyChange = f.featureBabyChangeCheckBox.state
+        featureHotWater = f.featureHotWaterCheckBox.state; featureLongDrop = f.featureLongDropCheckBox.state
+        featureParking = f.featureParkingCheckBox.state; featureSanitary = f.featureSanitaryCheckBox.state
+        featureSharps = f.featureSharpsCheckBox.state; featureShower = f.featureShowerCheckBox.state
+        featureWater = f.featureWaterCheckBox.state; femaleAccess = f.femaleAccessCheckBox.state
+        femaleToilet = f.femaleToiletCheckBox.state; lhtAccess = f.lhtAccessCheckBox.state; maleAccess = f.maleAccessCheckBox.state
+        maleToilet = f.maleToiletCheckBox.state; mlakAccess = f.mlakAccessCheckBox.state; parkingAccess = f.parkingAccessCheckBox.state
+        providerCheck = f.providerCheckBox.state; ratingScore = f.ratingScoreCheckBox.state
+        twentyFourHours = f.twentyFourHoursCheckBox.state; reqKey = f.reqKeyCheckBox.state; reqPayment = f.reqPaymentCheckBox.state
+        reqPermit = f.reqPermitCheckBox.state; rhtAccess = f.rhtAccessCheckBox.state; unisexAccess = f.unisexAccessCheckBox.state
+        unisexToilet = f.unisexToiletCheckBox.state
         minRating = f.ratingFilter.progress
         providerMask = mainActivityViewModel.settings.filter.providerMask
     }
