@@ -271,7 +271,7 @@ class MainActivityViewModel(
 
     fun setMapVisible(visible: Boolean) = settings.setMapVisible(visible)
 
-    fun setCounter(@StringRes page: Int) {
+    fun openHtmlPage(@StringRes page: Int) {
         htmlPageEvent.value = page
     }
 

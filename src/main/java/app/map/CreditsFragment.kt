@@ -50,14 +50,14 @@ class CreditsFragment : AboutFragment(), HasAndroidInjector {
                     ab.Item.Builder(context)
                         .setText(R.string.menu_terms)
                         .setIcon(R.drawable.ic_menu_terms)
-                        .setOnClickListener { mainActivityViewModel.setCounter(R.string.menu_terms) }
+                        .setOnClickListener { mainActivityViewModel.openHtmlPage(R.string.menu_terms) }
                         .build()
                 )
                 .addItem(
                     ab.Item.Builder(context)
                         .setText(R.string.menu_privacy)
                         .setIcon(R.drawable.ic_menu_privacy)
-                        .setOnClickListener { mainActivityViewModel.setCounter(R.string.menu_privacy) }
+                        .setOnClickListener { mainActivityViewModel.openHtmlPage(R.string.menu_privacy) }
                         .build()
                 )
                 .addItem(

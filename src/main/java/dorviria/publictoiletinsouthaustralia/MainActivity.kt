@@ -160,8 +160,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MapChooserBottomSh
             R.id.nav_clear_kml -> mainActivityViewModel.setKmlStream(null)
             R.id.nav_tutorial -> startTutorial(true)
             R.id.nav_about -> showAboutDialog()
-            R.id.nav_terms -> mainActivityViewModel.setCounter(R.string.menu_terms)
-            R.id.nav_privacy -> mainActivityViewModel.setCounter(R.string.menu_privacy)
+            R.id.nav_terms -> mainActivityViewModel.openHtmlPage(R.string.menu_terms)
+            R.id.nav_privacy -> mainActivityViewModel.openHtmlPage(R.string.menu_privacy)
             else -> return false
         }
         return true
