@@ -61,7 +61,6 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = 1;
-    private MapStyleOptions style;
     private String styleJson;
     private boolean myLocationEnabled;
     private boolean layerK = true;
@@ -123,7 +122,6 @@ public final class GoogleMap {
     }
 
     public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
         this.styleJson = style == null ? null : styleJson(style);
         invalidate();
         return true;
@@ -211,10 +209,6 @@ public final class GoogleMap {
 
     public int getMapType() {
         return mapType;
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return style;
     }
 
     /** The JSON of the map style set last, or null. */
